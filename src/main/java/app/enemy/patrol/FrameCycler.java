@@ -1,0 +1,56 @@
+package app.enemy.patrol;
+
+import app.game.achievement.SlotRegistry;
+import com.example.app.framework.Frame;
+
+/**
+ * Steps through three animated stages to a blank stage 3, which it never leaves.
+ */
+public class FrameCycler {
+    public int stage = 0; // 0..3
+    public Frame frame = SlotRegistry.cyclerFirstFrame;
+
+    public FrameCycler(int i, int i1) {
+        
+    }
+
+    /**
+     * Each call moves one stage forward; at stage 3 nothing changes.
+     */
+    public void advance() {
+        if (stage == 0) { 
+            stage = 1; frame
+                = SlotRegistry.cyclerSecondFrame; }
+        else if (stage == 1) { 
+            stage = 2; frame
+                = SlotRegistry.cyclerThirdFrame; }
+        else if (stage == 2) { 
+            stage = 3; frame
+                = SlotRegistry.blankFrame; }
+    }
+
+    /**
+     * Swaps between a stage's two frames every 25 ticks, for example at time 0, 25 and 50.
+     */
+    public void toggleFrame(int time) {
+        if (time % 25 != 0) return;
+        // Comparison is by reference; any frame other than the stage's main frame is set back to
+        // it.
+        if (stage == 0)
+            frame
+                = (frame == SlotRegistry.cyclerFirstFrame)
+                ? SlotRegistry.cyclerFirstAltFrame
+                : SlotRegistry.cyclerFirstFrame;
+        else if (stage == 1)
+            frame
+                = (frame == SlotRegistry.cyclerSecondFrame)
+                ? SlotRegistry.cyclerSecondAltFrame
+                : SlotRegistry.cyclerSecondFrame;
+        else if (stage == 2)
+            frame
+                = (frame == SlotRegistry.cyclerThirdFrame)
+                ? SlotRegistry.cyclerThirdAltFrame
+                : SlotRegistry.cyclerThirdFrame;
+        // stage 3 houdt zijn frame
+    }
+}

@@ -1,0 +1,154 @@
+package app.enemy.patrol;
+
+import app.game.achievement.SlotRegistry;
+
+/**
+ * Runs a fixed loop with one state flag set at a time: waiting for 90 ticks, then movingLeft (posY
+ * falls), then pausing for 70 ticks, then movingRight (posY rises), then back to waiting.
+ */
+public class PatrolSprite extends Sprite {
+
+    public float distance;
+    public int frameCounter;
+    public boolean waiting;
+    public boolean movingLeft;
+    public boolean pausing;
+    public boolean movingRight;
+
+    public PatrolSprite(float x, float y, float distance, int variant) {
+        super(x, y, 16, 16, 1.0F);
+        this.distance = distance;
+        // Variant 1 selects the alternate frame set; any other value selects the normal set.
+        frame = variant == 1 ? SlotRegistry.patrolAltFrame1 : SlotRegistry.patrolFrame1;
+        layer = 3;
+        waiting = true;
+    }
+
+    @Override
+    public void animate(int frame) {
+        // Once active, update() no longer moves the sprite. Frames change only on the exact kind
+        // values below, and kind is never changed here.
+        if (active) {
+            // burst animation keyed on the kind counter, then the sprite disappears
+            if (kind == 37) {
+                this.frame = SlotRegistry.blankFrame;
+                // Entering the burst shifts the position by -8 on both axes.
+                posX = posX - 8F;
+                posY = posY - 8F;
+                this.frame = SlotRegistry.burstFrame1;
+                return;
+            }
+            if (kind == 51) {
+                this.frame = SlotRegistry.burstFrame2;
+                return;
+            }
+            if (kind == 66) {
+                this.frame = SlotRegistry.burstFrame3;
+                return;
+            }
+            if (kind == 81) {
+                this.frame = SlotRegistry.blankFrame;
+                visible = false;
+            }
+            return;
+        }
+        if (movingLeft || pausing) {
+            // Frames step only on ticks that are multiples of 25.
+            if (frame % 25 != 0) {
+                return;
+            }
+            if (this.frame == SlotRegistry.patrolAltFrame1 || this.frame == SlotRegistry.patrolAltFrame2) {
+                this.frame = SlotRegistry.patrolAltFrame3;
+            } else if (this.frame == SlotRegistry.patrolAltFrame3) {
+                this.frame = SlotRegistry.patrolAltFrame1;
+            } else if (this.frame == SlotRegistry.patrolFrame1 || this.frame == SlotRegistry.patrolFrame2) {
+                this.frame = SlotRegistry.patrolFrame3;
+            } else if (this.frame == SlotRegistry.patrolFrame3) {
+                this.frame = SlotRegistry.patrolFrame1;
+            }
+            return;
+        }
+        if (movingRight) {
+            this.frame = SlotRegistry.patrolAltFrame3;
+            return;
+        }
+        if (!waiting || frame % 25 != 0) {
+            return;
+        }
+        if (this.frame == SlotRegistry.patrolAltFrame1 || this.frame == SlotRegistry.patrolAltFrame3) {
+            this.frame = SlotRegistry.patrolAltFrame2;
+        } else if (this.frame == SlotRegistry.patrolAltFrame2) {
+            this.frame = SlotRegistry.patrolAltFrame1;
+        } else if (this.frame == SlotRegistry.patrolFrame1 || this.frame == SlotRegistry.patrolFrame3) {
+            this.frame = SlotRegistry.patrolFrame2;
+        } else if (this.frame == SlotRegistry.patrolFrame2) {
+            this.frame = SlotRegistry.patrolFrame1;
+        }
+    }
+
+    @Override
+    public void update() {
+        // Zero, negative or NaN distance keeps the sprite still, because !(distance > 0) is also
+        // true for NaN.
+        if (!(distance > 0f) || active) {
+            return;
+        }
+        frameCounter++;
+        if (waiting) {
+            if (frameCounter <= 90) {
+                return;
+            }
+            waiting = false;
+            movingLeft = true;
+            frameCounter = 0;
+            return;
+        }
+        if (movingLeft) {
+            posY = posY - speed;
+            // A leg lasts distance / speed ticks. For example, distance 48 at speed 1.0 ends when
+            // frameCounter reaches 49, after 49 units of travel.
+            if (frameCounter > distance / speed) {
+                movingLeft = false;
+                pausing = true;
+                frameCounter = 0;
+            }
+            return;
+        }
+        if (pausing) {
+            if (frameCounter <= 70) {
+                return;
+            }
+            pausing = false;
+            movingRight = true;
+            frameCounter = 0;
+            return;
+        }
+        if (movingRight) {
+            posY = posY + speed;
+            if (frameCounter > distance / speed) {
+                movingRight = false;
+                waiting = true;
+                frameCounter = 0;
+            }
+        }
+    }
+
+    @Override
+    public Sprite copy() {
+        // The copy is placed 960 units lower in Y. Its constructor frame is overwritten by this
+        // sprite's frame.
+        PatrolSprite copy = new PatrolSprite(posX, posY - 960F, distance, 0);
+        copy.frameWidth = frameWidth;
+        copy.frameHeight = frameHeight;
+        copy.speed = speed;
+        copy.layer = layer;
+        copy.visible = visible;
+        copy.frame = frame;
+        copy.frameCounter = frameCounter;
+        copy.waiting = waiting;
+        copy.movingLeft = movingLeft;
+        copy.pausing = pausing;
+        copy.movingRight = movingRight;
+        return copy;
+    }
+}

@@ -1,0 +1,169 @@
+package app.enemy.patrol;
+
+import app.game.achievement.SlotRegistry;
+
+/**
+ * Four-phase cycle: wait 90 ticks, drift up, pause 70 ticks, drift back down; it stops while
+ * active.
+ */
+public class Runner extends Sprite {
+    public boolean waiting;
+    public boolean drifting;
+    public float speed3;
+    public boolean paused;
+    public boolean rising;
+    public int ticks;
+    public Runner(float x, float y, float speed, int kind) {
+        super(x, y, 16, 16, 0.9f);
+        speed3 = speed;
+        if (kind == 1) {
+            frame = SlotRegistry.runnerAltFirstFrame;
+        } else{
+            frame = SlotRegistry.runnerFirstFrame;
+        }
+        layer = 2;
+        waiting= true;
+    }
+
+    @Override
+    public Sprite copy() {
+        // The copy sits 960 units higher and starts with kind 0 frames, then takes over this
+        // sprite's frame and phase state.
+        Runner copy = new Runner(posX, posY - 960, speed3, 0);
+        copy.width = this.width;
+        copy.height = this.height;
+        copy.speed = this.speed;
+        copy.layer = this.layer;
+        copy.visible = this.visible;
+        copy.frame = this.frame;
+
+        copy.ticks = this.ticks;
+        copy.waiting = this.waiting;
+        copy.drifting = this.drifting;
+        copy.paused = this.paused;
+        copy.rising = this.rising;
+        return copy;
+    }
+
+    @Override
+    public void animate(int i) {
+        // While not active, frames alternate every 25 ticks according to the phase; rising shows
+        // one fixed frame.
+        if (!active) {
+            // Drijven of pauze
+            if (drifting || paused) {
+                if (i % 25 == 0) {
+                    // Swaps only within the sprite's own set, alt or normal, so the set chosen in
+                    // the constructor is kept.
+                    if (frame == SlotRegistry.runnerAltFirstFrame || frame == SlotRegistry.runnerAltSecondFrame) {
+                        frame = SlotRegistry.runnerAltThirdFrame;
+                    } else if (frame
+                        == SlotRegistry.runnerAltThirdFrame) {
+                        frame = SlotRegistry.runnerAltFirstFrame;
+                    } else if (frame == SlotRegistry.runnerFirstFrame
+                        || frame == SlotRegistry.runnerSecondFrame) {
+                        frame = SlotRegistry.runnerThirdFrame;
+                    } else if (frame == SlotRegistry.runnerThirdFrame) {
+                        frame = SlotRegistry.runnerFirstFrame;
+                    }
+                }
+            } else if (rising) {
+                frame = SlotRegistry.runnerAltThirdFrame;
+
+            } else if (waiting) {
+                // Wachtend
+                if (i % 25 == 0) {
+                    if (frame == SlotRegistry.runnerAltFirstFrame || frame == SlotRegistry.runnerAltThirdFrame) {
+                        frame = SlotRegistry.runnerAltSecondFrame;
+                    } else if (frame
+                        == SlotRegistry.runnerAltSecondFrame) {
+                        frame = SlotRegistry.runnerAltFirstFrame;
+                    } else if (frame == SlotRegistry.runnerFirstFrame
+                        || frame == SlotRegistry.runnerThirdFrame) {
+                        frame = SlotRegistry.runnerSecondFrame;
+                    } else if (frame == SlotRegistry.runnerSecondFrame) {
+                        frame = SlotRegistry.runnerFirstFrame;
+                    }
+
+                }
+            }
+
+        } else {
+            // Vaste frames op bepaalde waarden van kind
+            switch (kind) {
+                case 37:
+                    frame = SlotRegistry.blankFrame;
+                    posX -= 8;
+                    posY -= 8;
+                    frame = SlotRegistry.vanishFirstFrame;
+                    break;
+                case 51:
+                    frame = SlotRegistry.vanishSecondFrame;
+                    break;
+                case 66:
+                    frame = SlotRegistry.vanishThirdFrame;
+                    break;
+                case 81:
+                    frame = SlotRegistry.blankFrame;
+                    visible = false;
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void update() {
+// Niet updaten zonder positieve snelheid OF als active aan is
+        if (!(speed3 > 0.0F) || active) return;
+
+        ticks++;
+
+        // Fase 1: wachten
+        if (waiting) {
+            // ticks counts within the current phase; every phase switch falls through to the reset
+            // at the end.
+            if (ticks > 90) {
+                waiting = false;
+                drifting = true;
+
+
+            } else return;
+        }
+
+        // Fase 2: drijven
+        else if (drifting) {
+            // speed3 acts as travel distance: with speed 0.9 and speed3 45 the drift lasts about
+            // 50 ticks and covers about 45 units.
+            posY -= speed;
+
+            if (ticks > (speed3 / speed)) {
+                drifting = false;
+                paused = true;
+            } else {return;}
+        }
+
+        // Fase 3: pauze
+        else if (paused) {
+            if (ticks > 70) {
+                paused = false;
+                rising = true;
+            } else {return;}
+        }
+
+        // Fase 4: terug drijven
+        else if (rising) {
+            // Uses the same tick limit as the drift up, so the sprite returns to about its start
+            // height.
+            posY += speed;
+
+            if (ticks > (speed3 / speed)) {
+                rising = false;
+                waiting = true;
+
+            } else {return;}
+        }
+
+        // Reset timer voor volgende cyclus
+        ticks = 0;
+    }
+}

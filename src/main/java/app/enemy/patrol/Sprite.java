@@ -1,0 +1,41 @@
+package app.enemy.patrol;
+
+import app.game.core.graphics.Frame;
+
+/**
+ * Base for every enemy sprite: update() moves it one tick, and animate() picks its frame from a
+ * tick count.
+ */
+public abstract class Sprite {
+
+    public float posX;
+    public float posY;
+    public int frameWidth;
+    public int frameHeight;
+    public float speed;
+    public boolean visible;
+    public Frame frame;
+    public boolean active;
+    public int layer;
+    public int kind;
+
+    public Sprite(float x, float y, int width, int height, float speed) {
+        kind = 0;
+        posX = x;
+        posY = y;
+        frameWidth = width;
+        frameHeight = height;
+        this.speed = speed;
+        visible = true;
+        frame = null;
+    }
+
+    public abstract void animate(int frame);
+
+    public abstract void update();
+
+    /**
+     * Returns a new sprite carrying this one's state.
+     */
+    public abstract Sprite copy();
+}

@@ -1,0 +1,249 @@
+package app.enemy.patrol;
+
+import app.game.core.graphics.Frame;
+import app.game.achievement.GameState;
+import app.game.achievement.SlotRegistry;
+
+/**
+ * A region measured in pixels. Its animated sprite and effect frame are chosen by kind, variant
+ * and state flags.
+ */
+public class Tile {
+
+    /**
+     * Static, so it is shared by every Tile, and the latest constructor call sets it. advance()
+     * chooses frames by this shared value.
+     */
+    public static int tileKind;
+
+    public int pixelWidth;
+    public int pixelHeight;
+    public int variant;
+    public int tick;
+    public float scale;
+    public boolean stepping;
+    public float speedFactor;
+    public boolean paused;
+    public boolean looping;
+    public boolean cycling;
+    public int cycle;
+    public boolean cyclic;
+    public boolean animating;
+    public int phaseA;
+    public int phaseB;
+    public int phaseC;
+    public boolean flickering;
+    public boolean spinning;
+    public boolean flipping;
+    public boolean hidden;
+    public Frame tileFrame;
+    public Frame tileSprite;
+    public int blinkTick;
+
+    public Tile(int width, int height, int kind) {
+        tileKind = kind;
+        pixelWidth = width;
+        pixelHeight = height;
+        // Kinds 0–5 set scale, speedFactor and a starting "Frame3" sprite. Any other kind leaves
+        // scale and speedFactor at 0 and tileSprite null.
+        switch (tileKind) {
+            case 0: {
+                scale = 8F;
+                speedFactor = 1.0F;
+                tileSprite = SlotRegistry.tile0Frame3;
+                break;
+            }
+            case 1: {
+                scale = 7F;
+                speedFactor = 1.0F;
+                phaseC = 2;
+                tileSprite = SlotRegistry.tile1Frame3;
+                break;
+            }
+            case 2: {
+                scale = 8F;
+                speedFactor = 1.0F;
+                phaseB = 2;
+                tileSprite = SlotRegistry.tile2Frame3;
+                break;
+            }
+            case 3: {
+                scale = 7F;
+                speedFactor = 1.0F;
+                phaseA = 1;
+                tileSprite = SlotRegistry.tile3Frame3;
+                break;
+            }
+            case 4: {
+                scale = 8F;
+                speedFactor = 1.2F;
+                tileSprite = SlotRegistry.tile4Frame3;
+                break;
+            }
+            case 5: {
+                scale = 8F;
+                speedFactor = 1.5F;
+                tileSprite = SlotRegistry.tile5Frame3;
+                break;
+            }
+        }
+        // phaseC grows by upgradeLevel + 1. For example, kind 1 (phaseC 2) at level 2 gives 5, and
+        // other kinds give 3.
+        if (GameState.upgradeLevel > 0) {
+            phaseC = phaseC + GameState.upgradeLevel + 1;
+        }
+    }
+
+    public void advance(int tick) {
+        // swap between paired frames every 25 ticks
+        if (animating && tick % 25 == 0) {
+            switch (tileKind) {
+                case 0: {
+                    if (tileSprite == SlotRegistry.tile0Frame2) {
+                        tileSprite = SlotRegistry.tile0Frame1;
+                    } else if (tileSprite == SlotRegistry.tile0Frame1) {
+                        tileSprite = SlotRegistry.tile0Frame2;
+                    } else if (tileSprite == SlotRegistry.tile0Frame4) {
+                        tileSprite = SlotRegistry.tile0Frame3;
+                    } else if (tileSprite == SlotRegistry.tile0Frame3) {
+                        tileSprite = SlotRegistry.tile0Frame4;
+                    }
+                    break;
+                }
+                case 1: {
+                    if (tileSprite == SlotRegistry.tile1Frame2) {
+                        tileSprite = SlotRegistry.tile1Frame1;
+                    } else if (tileSprite == SlotRegistry.tile1Frame1) {
+                        tileSprite = SlotRegistry.tile1Frame2;
+                    } else if (tileSprite == SlotRegistry.tile1Frame4) {
+                        tileSprite = SlotRegistry.tile1Frame3;
+                    } else if (tileSprite == SlotRegistry.tile1Frame3) {
+                        tileSprite = SlotRegistry.tile1Frame4;
+                    }
+                    break;
+                }
+                case 2: {
+                    if (tileSprite == SlotRegistry.tile2Frame2) {
+                        tileSprite = SlotRegistry.tile2Frame1;
+                    } else if (tileSprite == SlotRegistry.tile2Frame1) {
+                        tileSprite = SlotRegistry.tile2Frame2;
+                    } else if (tileSprite == SlotRegistry.tile2Frame4) {
+                        tileSprite = SlotRegistry.tile2Frame3;
+                    } else if (tileSprite == SlotRegistry.tile2Frame3) {
+                        tileSprite = SlotRegistry.tile2Frame4;
+                    }
+                    break;
+                }
+                case 3: {
+                    if (tileSprite == SlotRegistry.tile3Frame2) {
+                        tileSprite = SlotRegistry.tile3Frame1;
+                    } else if (tileSprite == SlotRegistry.tile3Frame1) {
+                        tileSprite = SlotRegistry.tile3Frame2;
+                    } else if (tileSprite == SlotRegistry.tile3Frame4) {
+                        tileSprite = SlotRegistry.tile3Frame3;
+                    } else if (tileSprite == SlotRegistry.tile3Frame3) {
+                        tileSprite = SlotRegistry.tile3Frame4;
+                    }
+                    break;
+                }
+                case 4: {
+                    if (tileSprite == SlotRegistry.tile4Frame2) {
+                        tileSprite = SlotRegistry.tile4Frame1;
+                    } else if (tileSprite == SlotRegistry.tile4Frame1) {
+                        tileSprite = SlotRegistry.tile4Frame2;
+                    } else if (tileSprite == SlotRegistry.tile4Frame4) {
+                        tileSprite = SlotRegistry.tile4Frame3;
+                    } else if (tileSprite == SlotRegistry.tile4Frame3) {
+                        tileSprite = SlotRegistry.tile4Frame4;
+                    }
+                    break;
+                }
+                case 5: {
+                    if (tileSprite == SlotRegistry.tile5Frame2) {
+                        tileSprite = SlotRegistry.tile5Frame1;
+                    } else if (tileSprite == SlotRegistry.tile5Frame1) {
+                        tileSprite = SlotRegistry.tile5Frame2;
+                    } else if (tileSprite == SlotRegistry.tile5Frame4) {
+                        tileSprite = SlotRegistry.tile5Frame3;
+                    } else if (tileSprite == SlotRegistry.tile5Frame3) {
+                        tileSprite = SlotRegistry.tile5Frame4;
+                    }
+                    break;
+                }
+            }
+        }
+        // tick % 30 splits into three 10-tick bands: 0–9 gives Frame1, 10–19 Frame2, 20–29 Frame3.
+        // A negative tick gives a negative remainder and lands on Frame1.
+        if (flickering) {
+            if (variant == 0) {
+                int cycle2 = tick % 30;
+                if (cycle2 >= 20 && cycle2 < 30) {
+                    tileFrame = SlotRegistry.effect0Frame3;
+                } else if (cycle2 >= 10 && cycle2 < 20) {
+                    tileFrame = SlotRegistry.effect0Frame2;
+                } else {
+                    tileFrame = SlotRegistry.effect0Frame1;
+                }
+            } else if (variant == 1) {
+                int cycle2 = tick % 30;
+                if (cycle2 >= 20 && cycle2 < 30) {
+                    tileFrame = SlotRegistry.effect1Frame3;
+                } else if (cycle2 >= 10 && cycle2 < 20) {
+                    tileFrame = SlotRegistry.effect1Frame2;
+                } else {
+                    tileFrame = SlotRegistry.effect1Frame1;
+                }
+            } else if (variant == 2) {
+                int cycle2 = tick % 30;
+                if (cycle2 >= 20 && cycle2 < 30) {
+                    tileFrame = SlotRegistry.effect2Frame3;
+                } else if (cycle2 >= 10 && cycle2 < 20) {
+                    tileFrame = SlotRegistry.effect2Frame2;
+                } else {
+                    tileFrame = SlotRegistry.effect2Frame1;
+                }
+            } else {
+                // A variant outside 0–2 shows the blank frame.
+                tileFrame = SlotRegistry.blankFrame;
+            }
+        }
+        // This runs after the toggle, so on a matching cycle value the vanish frame wins. cycle is
+        // not advanced here. Only the exact values 1, 15, 30 and 45 change the sprite.
+        if (cyclic) {
+            if (cycle == 1) {
+                tileSprite = SlotRegistry.vanishFrame1;
+            } else if (cycle == 15) {
+                tileSprite = SlotRegistry.vanishFrame2;
+            } else if (cycle == 30) {
+                tileSprite = SlotRegistry.vanishFrame3;
+            } else if (cycle == 45) {
+                tileSprite = SlotRegistry.blankFrame;
+            }
+        }
+    }
+
+    /**
+     * Ceiling division by 16. For example, 40 px gives 2 remainder 8, so 3 columns. 32 px gives 2,
+     * and 0 gives 0.
+     */
+    public int tileColumns() {
+        int extra = pixelWidth % 16;
+        int base = pixelWidth / 16;
+        if (extra != 0) {
+            base++;
+        }
+        return base;
+    }
+
+    /**
+     * Rounds up the same way as tileColumns, so a partial 16-pixel row still counts as a row.
+     */
+    public int tileRows() {
+        int extra = pixelHeight % 16;
+        int base = pixelHeight / 16;
+        if (extra != 0) {
+            base++;
+        }
+        return base;
+    }
+}

@@ -1,0 +1,24 @@
+package app.engine;
+
+import android.graphics.Bitmap;
+import com.example.app.framework.Frame;
+import com.example.app.framework.Graphics;
+
+/**
+ * Frame backed by an Android Bitmap; width and height are read from the bitmap on every call.
+ */
+public class BitmapFrame implements Frame {
+    public Bitmap bitmap;
+    public BitmapFrame(Bitmap myBitmap, Graphics.BitmapOptions options) {
+        bitmap = myBitmap;
+    }
+
+    @Override
+    public int getHeight() {
+        return bitmap.getHeight();
+    }
+    @Override
+    public int getWidth() {
+        return bitmap.getWidth();
+    }
+}

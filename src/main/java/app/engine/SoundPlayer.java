@@ -1,0 +1,20 @@
+package app.engine;
+
+import android.media.SoundPool;
+
+public class SoundPlayer {
+    public SoundPool soundPool;
+    public int streamId;
+
+    public SoundPlayer(SoundPool soundPool, int streamId) {
+        this.streamId = streamId;
+        this.soundPool = soundPool;
+    }
+    /**
+     * Plays once (loop 0) at normal rate, with the same volume on both channels.
+     */
+    public void play(float volume){
+        soundPool.play(streamId, volume, volume, 0, 0, 1.0f);
+    }
+
+}
