@@ -1,8 +1,6 @@
 package app.engine;
 
 import android.graphics.Bitmap;
-import com.example.app.framework.Frame;
-import com.example.app.framework.Graphics;
 
 /**
  * Frame backed by an Android Bitmap; width and height are read from the bitmap on every call.

@@ -40,14 +40,10 @@ import c.b.b.a.i.a.wk;
 import c.b.b.a.i.a.wn2;
 import c.b.b.a.i.a.yn2;
 import c.b.b.a.i.a.z;
-import app.framework.Application;
-import app.framework.Graphics;
-import app.framework.InputHandler;
-import app.framework.Screen;
 import app.game.achievement.ClipSprite;
 import app.game.achievement.DatabaseHelper;
 import app.game.achievement.LocalizedStrings;
-import app.game.achievement.MenuScreen;
+import app.game.achievement.Settings;
 import app.game.achievement.SaveData;
 import app.game.play.LoadingScreen2;
 
@@ -537,7 +533,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
                     SaveData.saveVibrateOn();
                     hideBanner();
                     LocalizedStrings.loadLocalizedStrings();
-                    ClipSprite backButton = MenuScreen.backButton;
+                    ClipSprite backButton = Settings.backButton;
                     if (backButton != null)
                         backButton.image = LocalizedStrings.bannerStyle;
 
@@ -549,7 +545,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
                 hideBanner();
 
                 LocalizedStrings.loadLocalizedStrings();
-                ClipSprite backButton = MenuScreen.backButton;
+                ClipSprite backButton = Settings.backButton;
                 if (backButton != null)
                     backButton.image = LocalizedStrings.bannerStyle;
             }
@@ -560,7 +556,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
     public Graphics textureLoader;
     public AudioLoader gameEngine;
-    public InputHandler inputHandler;
+    public Input inputHandler;
     public Screen audioController;
     public static Vibrator vibrator;
 
@@ -570,6 +566,14 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
     public static int gameHeight;
 
     public GameView gameView;
+
+    // Names other files read: graphics and renderer are textureLoader, input is inputHandler,
+    // achievementsClient and leaderboardsClient are recordingClient and fitnessClient.
+    public Graphics graphics;
+    public Graphics renderer;
+    public Input input;
+    public static c.b.b.a.h.a_2 achievementsClient;
+    public static c.b.b.a.h.e leaderboardsClient;
 
 
     @Override
@@ -678,8 +682,9 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
             float scaleY = (float) VIRTUAL_SCREEN_HEIGHT/ displayMetrics.heightPixels;
 
             gameView = new GameView(this, frameBuffer);
-            textureLoader = new AndroidGraphics(getAssets(),
+            textureLoader = new Canvas(getAssets(),
                     frameBuffer);
+            graphics = renderer = textureLoader;
 
             getAssets();
             getExternalFilesDir(null).getAbsolutePath();
@@ -687,6 +692,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
             gameEngine = new AudioLoader(this);
             inputHandler = new AndroidInput(this, gameView, scaleX, scaleY);
+            input = inputHandler;
 
             audioController = new LoadingScreen2((MainGame) this);
 
@@ -1070,8 +1076,34 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
         return textureLoader;
     }
 
-    public InputHandler getInputHandler() {
+    public Input getInputHandler() {
         return inputHandler;
+    }
+
+    public Input getInput() {
+        return inputHandler;
+    }
+
+    public void setScreen(Screen screen) {
+        setAudioController(screen);
+    }
+
+    /**
+     * First call in PlayScreen's update: copies the games clients to the names PlayScreen reads,
+     * since sign-in may have set them since the last frame.
+     */
+    public void beginFrame() {
+        achievementsClient = recordingClient;
+        leaderboardsClient = fitnessClient;
+    }
+
+    /**
+     * Called when a PlayScreen is made: the banner is hidden during play; the menu screens show
+     * it again.
+     */
+    public void onCreateScreen() {
+        hideBanner();
+        beginFrame();
     }
 
 

@@ -2,7 +2,6 @@ package app.engine;
 
 import android.view.KeyEvent;
 import android.view.View;
-import com.example.app.framework.input.KeyRecord;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.engine;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
-import com.example.app.framework.input.TouchEvent;
+import app.engine.Input.TouchEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,6 +146,8 @@ public class TouchInput implements TouchHandler {
             synchronized (this) {
                 TouchEvent touchEvent = touchPool.obtain();
                 touchEvent.type = 3;
+                touchEvent.x = (int) (e.getX() * scaleX);
+                touchEvent.y = (int) (e.getY() * scaleY);
                 eventQueue.add(touchEvent);
             }
             return super.onSingleTapConfirmed(e);

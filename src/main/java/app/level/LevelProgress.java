@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.engine.GameActivity;
 import app.enemy.patrol.Sprite;
-import app.enemy.patrol.Tile;
+import app.enemy.patrol.Player;
 import app.game.achievement.SaveData;
 
 import com.lanlezo.dungeondash.R;
@@ -31,7 +31,7 @@ public class LevelProgress {
 
         this.level = l;
         // Cleared for every level, random or not.
-        LevelLoader.tileRows.clear();
+        LevelLayouts.tileRows.clear();
 
         if(l == -1){
 
@@ -83,34 +83,34 @@ public class LevelProgress {
         }
         else {
             if (l < 10) {
-                board = LevelLoader.loadLevel(l);
+                board = LevelLayouts.loadLevel(l);
             }
             else if (l < 15){
-                board = LevelLoader.buildLevel(l);
+                board = LevelLayouts.buildLevel(l);
             }
             else if (l < 20){
-                board = LevelLoader.buildLevel2(l);
+                board = LevelLayouts.buildLevel2(l);
             }
             else if (l < 25){
-                board = LevelLoader.buildLevel3(l);
+                board = LevelLayouts.buildLevel3(l);
             }
             else if  (l < 30){
-                board = LevelLoader.buildLevel4(l);
+                board = LevelLayouts.buildLevel4(l);
             }
             else if (l < 35){
-                board = LevelLoader.loadLevel2(l);
+                board = LevelLayouts.loadLevel2(l);
             }
             else if  (l < 40){
-                board = LevelLoader.loadLevel3(l);
+                board = LevelLayouts.loadLevel3(l);
             }
             else if  (l < 45){
-                board = LevelLoader.loadLevel4(l);
+                board = LevelLayouts.loadLevel4(l);
             }
             else if (l < 50){
-                board = LevelLoader.buildLevel5(l);
+                board = LevelLayouts.buildLevel5(l);
             }
             else if (l == 50){
-                board = LevelLoader.loadLevel5(l);
+                board = LevelLayouts.loadLevel5(l);
             }
         }
     }
@@ -122,7 +122,7 @@ public class LevelProgress {
      * is indexed at level - 1; level -1 would throw ArrayIndexOutOfBoundsException. Coins are
      * added and saved before any star logic runs.
      */
-    public static int awardStars(int level, Tile t, int puzzleTiles, int progress) {
+    public static int awardStars(int level, Player t, int puzzleTiles, int progress) {
 
         // log
         Log.w("coins", puzzleTiles + "ccc " + progress);

@@ -1,23 +1,23 @@
 package app.enemy.patrol;
 
 import app.game.achievement.SlotRegistry;
-import com.example.app.framework.Frame;
+import app.engine.Frame;
 
 /**
  * Steps through three animated stages to a blank stage 3, which it never leaves.
  */
-public class FrameCycler {
+public class Boss {
     public int stage = 0; // 0..3
     public Frame frame = SlotRegistry.cyclerFirstFrame;
 
-    public FrameCycler(int i, int i1) {
+    public Boss(int i, int i1) {
         
     }
 
     /**
      * Each call moves one stage forward; at stage 3 nothing changes.
      */
-    public void advance() {
+    public void hit() {
         if (stage == 0) { 
             stage = 1; frame
                 = SlotRegistry.cyclerSecondFrame; }
@@ -32,7 +32,7 @@ public class FrameCycler {
     /**
      * Swaps between a stage's two frames every 25 ticks, for example at time 0, 25 and 50.
      */
-    public void toggleFrame(int time) {
+    public void update(int time) {
         if (time % 25 != 0) return;
         // Comparison is by reference; any frame other than the stage's main frame is set back to
         // it.

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 /**
  * A 16x16 block whose update and animate do nothing.
  */
-public class Block extends Sprite {
-    public boolean finished;
+public class Lever extends Sprite {
+    public boolean flashing;
     public int state = 1;
-    public int timer;
-    public Block(float x, float y) {
+    public int flashTicks;
+    public Lever(float x, float y) {
         super(x, y, 16, 16, 0.0F);
         frame = SlotRegistry.blockFrame;
     }
@@ -25,8 +25,8 @@ public class Block extends Sprite {
         // Check of er nog een block op state 1 staat
         for (Sprite s : sprites) {
             // If any block is still at state 1, this returns false and changes nothing.
-            if (s instanceof Block) {
-                Block b = (Block) s;
+            if (s instanceof Lever) {
+                Lever b = (Lever) s;
                 if (b.state == 1) return false;
             }
         }
@@ -34,8 +34,8 @@ public class Block extends Sprite {
         for (Sprite s : sprites) {
             // Every block goes back to state 1 with its start frame; a list without blocks also
             // returns true.
-            if (s instanceof Block) {
-                Block b = (Block) s;
+            if (s instanceof Lever) {
+                Lever b = (Lever) s;
                 b.state = 1;
                 b.frame = SlotRegistry.blockFrame;
             }

@@ -1,49 +1,49 @@
 package app.enemy.patrol;
 
-import app.game.core.graphics.Frame;
+import app.engine.Frame;
 import app.game.achievement.GameState;
 import app.game.achievement.SlotRegistry;
 
 /**
- * A region measured in pixels. Its animated sprite and effect frame are chosen by kind, variant
+ * A region measured in pixels. Its animated sprite and effect frame are chosen by kind, restStage
  * and state flags.
  */
-public class Tile {
+public class Player {
 
     /**
-     * Static, so it is shared by every Tile, and the latest constructor call sets it. advance()
+     * Static, so it is shared by every Player, and the latest constructor call sets it. advance()
      * chooses frames by this shared value.
      */
     public static int tileKind;
 
-    public int pixelWidth;
-    public int pixelHeight;
-    public int variant;
-    public int tick;
+    public int x;
+    public int y;
+    public int restStage;
+    public int stretch;
     public float scale;
-    public boolean stepping;
+    public boolean movingLeft;
     public float speedFactor;
-    public boolean paused;
-    public boolean looping;
-    public boolean cycling;
+    public boolean movingRight;
+    public boolean movingUp;
+    public boolean movingDown;
     public int cycle;
-    public boolean cyclic;
-    public boolean animating;
-    public int phaseA;
-    public int phaseB;
-    public int phaseC;
-    public boolean flickering;
-    public boolean spinning;
-    public boolean flipping;
-    public boolean hidden;
+    public boolean dead;
+    public boolean landed;
+    public int tankCharges;
+    public int demonCharges;
+    public int armor;
+    public boolean resting;
+    public boolean falling;
+    public boolean invincible;
+    public boolean canBreakBlocks;
     public Frame tileFrame;
     public Frame tileSprite;
-    public int blinkTick;
+    public int invincibleFrames;
 
-    public Tile(int width, int height, int kind) {
+    public Player(int width, int height, int kind) {
         tileKind = kind;
-        pixelWidth = width;
-        pixelHeight = height;
+        x = width;
+        y = height;
         // Kinds 0–5 set scale, speedFactor and a starting "Frame3" sprite. Any other kind leaves
         // scale and speedFactor at 0 and tileSprite null.
         switch (tileKind) {
@@ -56,21 +56,21 @@ public class Tile {
             case 1: {
                 scale = 7F;
                 speedFactor = 1.0F;
-                phaseC = 2;
+                armor = 2;
                 tileSprite = SlotRegistry.tile1Frame3;
                 break;
             }
             case 2: {
                 scale = 8F;
                 speedFactor = 1.0F;
-                phaseB = 2;
+                demonCharges = 2;
                 tileSprite = SlotRegistry.tile2Frame3;
                 break;
             }
             case 3: {
                 scale = 7F;
                 speedFactor = 1.0F;
-                phaseA = 1;
+                tankCharges = 1;
                 tileSprite = SlotRegistry.tile3Frame3;
                 break;
             }
@@ -87,16 +87,16 @@ public class Tile {
                 break;
             }
         }
-        // phaseC grows by upgradeLevel + 1. For example, kind 1 (phaseC 2) at level 2 gives 5, and
+        // armor grows by upgradeLevel + 1. For example, kind 1 (armor 2) at level 2 gives 5, and
         // other kinds give 3.
         if (GameState.upgradeLevel > 0) {
-            phaseC = phaseC + GameState.upgradeLevel + 1;
+            armor = armor + GameState.upgradeLevel + 1;
         }
     }
 
     public void advance(int tick) {
         // swap between paired frames every 25 ticks
-        if (animating && tick % 25 == 0) {
+        if (landed && tick % 25 == 0) {
             switch (tileKind) {
                 case 0: {
                     if (tileSprite == SlotRegistry.tile0Frame2) {
@@ -174,8 +174,8 @@ public class Tile {
         }
         // tick % 30 splits into three 10-tick bands: 0–9 gives Frame1, 10–19 Frame2, 20–29 Frame3.
         // A negative tick gives a negative remainder and lands on Frame1.
-        if (flickering) {
-            if (variant == 0) {
+        if (resting) {
+            if (restStage == 0) {
                 int cycle2 = tick % 30;
                 if (cycle2 >= 20 && cycle2 < 30) {
                     tileFrame = SlotRegistry.effect0Frame3;
@@ -184,7 +184,7 @@ public class Tile {
                 } else {
                     tileFrame = SlotRegistry.effect0Frame1;
                 }
-            } else if (variant == 1) {
+            } else if (restStage == 1) {
                 int cycle2 = tick % 30;
                 if (cycle2 >= 20 && cycle2 < 30) {
                     tileFrame = SlotRegistry.effect1Frame3;
@@ -193,7 +193,7 @@ public class Tile {
                 } else {
                     tileFrame = SlotRegistry.effect1Frame1;
                 }
-            } else if (variant == 2) {
+            } else if (restStage == 2) {
                 int cycle2 = tick % 30;
                 if (cycle2 >= 20 && cycle2 < 30) {
                     tileFrame = SlotRegistry.effect2Frame3;
@@ -203,13 +203,13 @@ public class Tile {
                     tileFrame = SlotRegistry.effect2Frame1;
                 }
             } else {
-                // A variant outside 0–2 shows the blank frame.
+                // A restStage outside 0–2 shows the blank frame.
                 tileFrame = SlotRegistry.blankFrame;
             }
         }
         // This runs after the toggle, so on a matching cycle value the vanish frame wins. cycle is
         // not advanced here. Only the exact values 1, 15, 30 and 45 change the sprite.
-        if (cyclic) {
+        if (dead) {
             if (cycle == 1) {
                 tileSprite = SlotRegistry.vanishFrame1;
             } else if (cycle == 15) {
@@ -226,9 +226,9 @@ public class Tile {
      * Ceiling division by 16. For example, 40 px gives 2 remainder 8, so 3 columns. 32 px gives 2,
      * and 0 gives 0.
      */
-    public int tileColumns() {
-        int extra = pixelWidth % 16;
-        int base = pixelWidth / 16;
+    public int column() {
+        int extra = x % 16;
+        int base = x / 16;
         if (extra != 0) {
             base++;
         }
@@ -236,11 +236,11 @@ public class Tile {
     }
 
     /**
-     * Rounds up the same way as tileColumns, so a partial 16-pixel row still counts as a row.
+     * Rounds up the same way as column(), so a partial 16-pixel row still counts as a row.
      */
-    public int tileRows() {
-        int extra = pixelHeight % 16;
-        int base = pixelHeight / 16;
+    public int row() {
+        int extra = y % 16;
+        int base = y / 16;
         if (extra != 0) {
             base++;
         }

@@ -30,8 +30,8 @@ public class Runner extends Sprite {
         // The copy sits 960 units higher and starts with kind 0 frames, then takes over this
         // sprite's frame and phase state.
         Runner copy = new Runner(posX, posY - 960, speed3, 0);
-        copy.width = this.width;
-        copy.height = this.height;
+        copy.frameWidth = this.frameWidth;
+        copy.frameHeight = this.frameHeight;
         copy.speed = this.speed;
         copy.layer = this.layer;
         copy.visible = this.visible;

@@ -1,6 +1,6 @@
 package app.enemy.patrol;
 
-import app.game.core.graphics.Frame;
+import app.engine.Frame;
 
 /**
  * Base for every enemy sprite: update() moves it one tick, and animate() picks its frame from a

@@ -6,7 +6,7 @@ import app.game.achievement.SlotRegistry;
  * Kind 0 uses layer 1 and the normal frames; any other kind uses layer 2, the alt frames and
  * faster movement.
  */
-public class Particle extends Sprite {
+public class Turret extends Sprite {
     public int kind2;
     public float startX, startY;
     public float targetX, targetY;
@@ -14,14 +14,14 @@ public class Particle extends Sprite {
     public boolean moving;
     public float distance;
     public int age;
-    public int size;
+    public int tier;
 
-    public Particle(float x, float y, float startX, float startY, int kind, int size) {
+    public Turret(float x, float y, float startX, float startY, int kind, int size) {
         super(x, y, 16, 16, 0.0F);
         this.startX = startX;
         this.startY = startY;
         kind2 = kind;
-        this.size = size;
+        this.tier = size;
         moving = false;
         age = 0;
         if (kind == 0) {
@@ -44,7 +44,7 @@ public class Particle extends Sprite {
 
     @Override
     public Sprite copy() {
-        Particle copy = this;
+        Turret copy = this;
         return copy;
     }
 
@@ -95,7 +95,7 @@ public class Particle extends Sprite {
      * Restarts from startX/startY toward (x, y); dx 3, dy 4 gives distance 5 and velocity (0.6,
      * 0.8).
      */
-    public void launch(float x, float y) {
+    public void fireAt(float x, float y) {
         posX = startX;  // Reset naar startpositie
         posY = startY;
 

@@ -6,12 +6,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.widget.Toast;
-import app.Graphics;
+import app.engine.Graphics;
 import app.engine.BitmapFrame;
 import app.engine.Canvas;
 import app.engine.GameActivity;
-import app.input.TouchEvent;
-import app.util.BlockPatterns;
+import app.engine.Input.TouchEvent;
+import app.engine.BlockPatterns;
 
 /**
  * Static state for the achievement screen. It has a row of three tabs, a 4×3 grid of achievement
@@ -153,7 +153,7 @@ public class AchievementScreen {
 	 */
 	public static boolean handleInput(final TouchEvent event) {
         // Only action 1 is handled. Every other action returns true with no state change.
-        if (event.action == 1) {
+        if (event.type == 1) {
             // The outer box is the tab image's width. Its height covers the tab row, the panel and
             // 30 more px.
             if (hitTest(event, cursorFrame.x, cursorFrame.y, cursorFrame.clipWidth, 30 + cursorFrame.clipHeight + ((BitmapFrame) SlotRegistry.achievementPanel).getHeight())) {
@@ -615,26 +615,26 @@ public class AchievementScreen {
                     }
                     else if (coinTier == 6) {
                         canvas.drawHeading("Full Bank", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.coinsDoneText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collect15000Coins, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                         canvas.drawText(LocalizedStrings.completedText, labelFrame.x + 4, labelFrame.y + 48, 10, -16777216);
                     }
                 }
                 else if (selectedSlot == 1) {
                     if (monsterTier == 0) {
                         canvas.drawHeading("First Blood", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.dieLabel + (record1Stat8 + record2Stat8) + " / 1" + LocalizedStrings.firstBloodSuffix, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.dieLabel + (record1Stat8 + record2Stat8) + " / 1" + LocalizedStrings.timeSingular, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (monsterTier == 1) {
                         canvas.drawHeading("Graveyard", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.dieLabel + (record1Stat8 + record2Stat8) + " / 25" + LocalizedStrings.deathCountSuffix, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.dieLabel + (record1Stat8 + record2Stat8) + " / 25" + LocalizedStrings.timesPlural, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (monsterTier == 2) {
                         canvas.drawHeading("Diehard", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.dieLabel + (record1Stat8 + record2Stat8) + " / 100" + LocalizedStrings.deathCountSuffix, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.dieLabel + (record1Stat8 + record2Stat8) + " / 100" + LocalizedStrings.timesPlural, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (monsterTier == 3) {
                         canvas.drawHeading("Diehard", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.diehardDoneText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.die100Completed, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                 }
                 else if (selectedSlot == 2) {
@@ -655,11 +655,11 @@ public class AchievementScreen {
                 else if (selectedSlot == 3) {
                     if (juggernautTier == 0) {
                         canvas.drawHeading("Juggernaut", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.juggernautText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.maxShieldUpgrade, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (juggernautTier == 1) {
                         canvas.drawHeading("Juggernaut", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.juggernautText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.maxShieldUpgrade, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                         canvas.drawText(LocalizedStrings.completedText, labelFrame.x + 4, labelFrame.y + 48, 10, -16777216);
                     }
                 }
@@ -723,64 +723,64 @@ public class AchievementScreen {
                     }
                     else if (tankTier == 3) {
                         canvas.drawHeading("Tank Slayer Master", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.tankSlayerDoneText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.defeat30TanksCompleted, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                 }
                 else if (selectedSlot == 7) {
                     if (bonusTier == 0) {
                         canvas.drawHeading("Helpful bonus", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.bonusLabel + (record1Stat5 + record2Stat5) + " / 10", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collectPowerupsLabel + (record1Stat5 + record2Stat5) + " / 10", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (bonusTier == 1) {
                         canvas.drawHeading("Empowered", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.bonusLabel + (record1Stat5 + record2Stat5) + " / 50", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collectPowerupsLabel + (record1Stat5 + record2Stat5) + " / 50", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (bonusTier == 2) {
                         canvas.drawHeading("Overpowered", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.bonusLabel + (record1Stat5 + record2Stat5) + " / 100", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collectPowerupsLabel + (record1Stat5 + record2Stat5) + " / 100", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (bonusTier == 3) {
                         canvas.drawHeading("Overpowered", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.overpoweredLabel, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collect100Powerups, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                         canvas.drawText(LocalizedStrings.completedText, labelFrame.x + 4, labelFrame.y + 48, 10, -16777216);
                     }
                 }
                 else if (selectedSlot == 8) {
                     // Smaller text for languages 3 and 4
-                    final int textSize = Settings.language == 3 || Settings.language == 4 ? 8 : 10;
+                    final int textSize = Settings.mode == 3 || Settings.mode == 4 ? 8 : 10;
                     if (perfectTier == 0) {
                         canvas.drawHeading("Perfect 5", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.perfectLabel, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
+                        canvas.drawText(LocalizedStrings.finishLevelsStarsLabel, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
                         canvas.drawText(perfectCount + " / 5", labelFrame.x + 4, labelFrame.y + 48, textSize, -16777216);
                     }
                     else if (perfectTier == 1) {
                         canvas.drawHeading("Perfect 10", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.perfectLabel, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
+                        canvas.drawText(LocalizedStrings.finishLevelsStarsLabel, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
                         canvas.drawText(perfectCount + " / 10", labelFrame.x + 4, labelFrame.y + 48, textSize, -16777216);
                     }
                     else if (perfectTier == 2) {
                         canvas.drawHeading("Perfect 20", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.perfectLabel, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
+                        canvas.drawText(LocalizedStrings.finishLevelsStarsLabel, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
                         canvas.drawText(perfectCount + " / 20", labelFrame.x + 4, labelFrame.y + 48, textSize, -16777216);
                     }
                     else if (perfectTier == 3) {
                         canvas.drawHeading("Perfect 30", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.perfectLabel, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
+                        canvas.drawText(LocalizedStrings.finishLevelsStarsLabel, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
                         canvas.drawText(perfectCount + " / 30", labelFrame.x + 4, labelFrame.y + 48, textSize, -16777216);
                     }
                     else if (perfectTier == 4) {
                         canvas.drawHeading("Perfect 40", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.perfectLabel, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
+                        canvas.drawText(LocalizedStrings.finishLevelsStarsLabel, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
                         canvas.drawText(perfectCount + " / 40", labelFrame.x + 4, labelFrame.y + 48, textSize, -16777216);
                     }
                     else if (perfectTier == 5) {
                         canvas.drawHeading("Perfect Dungeon", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.perfectLabel, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
+                        canvas.drawText(LocalizedStrings.finishLevelsStarsLabel, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
                         canvas.drawText(perfectCount + " / 50", labelFrame.x + 4, labelFrame.y + 48, textSize, -16777216);
                     }
                     else if (perfectTier == 6) {
                         canvas.drawHeading("Perfect Dungeon", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.perfectDungeonDoneText, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
+                        canvas.drawText(LocalizedStrings.finishAllLevelsStars, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
                         canvas.drawText(LocalizedStrings.completedText, labelFrame.x + 4, labelFrame.y + 48, textSize, -16777216);
                     }
                 }
@@ -803,96 +803,96 @@ public class AchievementScreen {
                     }
                     else if (starsTier == 4) {
                         canvas.drawHeading("Stars Collector Master", labelFrame.x + 4, labelFrame.y + 16, 13, -16777216);
-                        canvas.drawText(LocalizedStrings.collectStarsLabelDone, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collect120StarsCompleted, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                 }
                 else if (selectedSlot == 10) {
                     // Smaller text for language 2
-                    final int textSize = Settings.language == 2 ? 8 : 10;
+                    final int textSize = Settings.mode == 2 ? 8 : 10;
                     // Tier 0 keeps size 10 whatever textSize says. Only tiers 1 and 2 shrink for
                     // language 2.
                     if (halfTier == 0) {
                         canvas.drawHeading("Half Limit", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.halfLimitText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
-                        canvas.drawText(LocalizedStrings.scoreLabel + record2Stat9 + " / 4", labelFrame.x + 4, labelFrame.y + 48, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.reachSpeed4Endless, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.modeLabelPrefix + record2Stat9 + " / 4", labelFrame.x + 4, labelFrame.y + 48, 10, -16777216);
                     }
                     else if (halfTier == 1) {
                         canvas.drawHeading("Maximum Speed", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.speedLabel, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
-                        canvas.drawText(LocalizedStrings.scoreLabel + record2Stat9 + " / 7", labelFrame.x + 4, labelFrame.y + 48, textSize, -16777216);
+                        canvas.drawText(LocalizedStrings.reachMaxSpeedEndless, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
+                        canvas.drawText(LocalizedStrings.modeLabelPrefix + record2Stat9 + " / 7", labelFrame.x + 4, labelFrame.y + 48, textSize, -16777216);
                     }
                     else if (halfTier == 2) {
                         canvas.drawHeading("Maximum Speed", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.speedLabel, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
-                        canvas.drawText(LocalizedStrings.maxSpeedDoneText, labelFrame.x + 4, labelFrame.y + 48, textSize, -16777216);
+                        canvas.drawText(LocalizedStrings.reachMaxSpeedEndless, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
+                        canvas.drawText(LocalizedStrings.modeCompletedText, labelFrame.x + 4, labelFrame.y + 48, textSize, -16777216);
                     }
                 }
                 else if (selectedSlot == 11) {
                     // shrinkTextWide adds language 5 to the shrink list, and only tiers 1 and 3
                     // use it.
-                    final boolean shrinkText = Settings.language == 2 || Settings.language == 4 || Settings.language == 3;
-                    final boolean shrinkTextWide = Settings.language == 5 || shrinkText;
+                    final boolean shrinkText = Settings.mode == 2 || Settings.mode == 4 || Settings.mode == 3;
+                    final boolean shrinkTextWide = Settings.mode == 5 || shrinkText;
                     if (endlessTier == 0) {
                         canvas.drawHeading("Endless Novice", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.endlessNoviceText, labelFrame.x + 4, labelFrame.y + 34, shrinkText ? 8 : 10, -16777216);
-                        canvas.drawText(LocalizedStrings.endlessScoreLabel + record2Stat1 + " / 1000", labelFrame.x + 4, labelFrame.y + 48, shrinkText ? 8 : 10, -16777216);
+                        canvas.drawText(LocalizedStrings.score1000Text, labelFrame.x + 4, labelFrame.y + 34, shrinkText ? 8 : 10, -16777216);
+                        canvas.drawText(LocalizedStrings.endlessModeLabel + record2Stat1 + " / 1000", labelFrame.x + 4, labelFrame.y + 48, shrinkText ? 8 : 10, -16777216);
                     }
                     else if (endlessTier == 1) {
                         canvas.drawHeading("Endless Apprentice", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.endlessApprenticeText, labelFrame.x + 4, labelFrame.y + 34, shrinkTextWide ? 8 : 10, -16777216);
-                        canvas.drawText(LocalizedStrings.endlessScoreLabel + record2Stat1 + " / 2500", labelFrame.x + 4, labelFrame.y + 48, shrinkTextWide ? 8 : 10, -16777216);
+                        canvas.drawText(LocalizedStrings.score2500Text, labelFrame.x + 4, labelFrame.y + 34, shrinkTextWide ? 8 : 10, -16777216);
+                        canvas.drawText(LocalizedStrings.endlessModeLabel + record2Stat1 + " / 2500", labelFrame.x + 4, labelFrame.y + 48, shrinkTextWide ? 8 : 10, -16777216);
                     }
                     else if (endlessTier == 2) {
                         canvas.drawHeading("Endless Adept", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.endlessAdeptText, labelFrame.x + 4, labelFrame.y + 34, shrinkText ? 8 : 10, -16777216);
-                        canvas.drawText(LocalizedStrings.endlessScoreLabel + record2Stat1 + " / 5000", labelFrame.x + 4, labelFrame.y + 48, shrinkText ? 8 : 10, -16777216);
+                        canvas.drawText(LocalizedStrings.score5000Text, labelFrame.x + 4, labelFrame.y + 34, shrinkText ? 8 : 10, -16777216);
+                        canvas.drawText(LocalizedStrings.endlessModeLabel + record2Stat1 + " / 5000", labelFrame.x + 4, labelFrame.y + 48, shrinkText ? 8 : 10, -16777216);
                     }
                     else if (endlessTier == 3) {
                         canvas.drawHeading("Endless Master", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.endlessMasterLabel, labelFrame.x + 4, labelFrame.y + 34, shrinkTextWide ? 8 : 10, -16777216);
-                        canvas.drawText(LocalizedStrings.endlessScoreLabel + record2Stat1 + " / 10000", labelFrame.x + 4, labelFrame.y + 48, shrinkTextWide ? 8 : 10, -16777216);
+                        canvas.drawText(LocalizedStrings.score10000Text, labelFrame.x + 4, labelFrame.y + 34, shrinkTextWide ? 8 : 10, -16777216);
+                        canvas.drawText(LocalizedStrings.endlessModeLabel + record2Stat1 + " / 10000", labelFrame.x + 4, labelFrame.y + 48, shrinkTextWide ? 8 : 10, -16777216);
                     }
                     else if (endlessTier == 4) {
                         canvas.drawHeading("Endless Master", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.endlessMasterLabel, labelFrame.x + 4, labelFrame.y + 34, shrinkText ? 8 : 10, -16777216);
+                        canvas.drawText(LocalizedStrings.score10000Text, labelFrame.x + 4, labelFrame.y + 34, shrinkText ? 8 : 10, -16777216);
                         canvas.drawText(LocalizedStrings.endlessModeCompletedText, labelFrame.x + 4, labelFrame.y + 48, shrinkText ? 8 : 10, -16777216);
                     }
                 }
                 else if (selectedSlot == 12) {
                     if (hardcoreTier == 0) {
                         canvas.drawHeading("Hardcore 5", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.completeAllLevelsInText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.completeLevelsInText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                         canvas.drawText(LocalizedStrings.hardcoreModeLabel + hardcoreCount + " / 5", labelFrame.x + 4, labelFrame.y + 48, 10, -16777216);
                     }
                     else if (hardcoreTier == 1) {
                         canvas.drawHeading("Hardcore 10", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.completeAllLevelsInText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.completeLevelsInText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                         canvas.drawText(LocalizedStrings.hardcoreModeLabel + hardcoreCount + " / 10", labelFrame.x + 4, labelFrame.y + 48, 10, -16777216);
                     }
                     else if (hardcoreTier == 2) {
                         canvas.drawHeading("Hardcore 20", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.completeAllLevelsInText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.completeLevelsInText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                         canvas.drawText(LocalizedStrings.hardcoreModeLabel + hardcoreCount + " / 20", labelFrame.x + 4, labelFrame.y + 48, 10, -16777216);
                     }
                     else if (hardcoreTier == 3) {
                         canvas.drawHeading("Hardcore 30", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.completeAllLevelsInText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.completeLevelsInText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                         canvas.drawText(LocalizedStrings.hardcoreModeLabel + hardcoreCount + " / 30", labelFrame.x + 4, labelFrame.y + 48, 10, -16777216);
                     }
                     else if (hardcoreTier == 4) {
                         canvas.drawHeading("Hardcore 40", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.completeAllLevelsInText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.completeLevelsInText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                         canvas.drawText(LocalizedStrings.hardcoreModeLabel + hardcoreCount + " / 40", labelFrame.x + 4, labelFrame.y + 48, 10, -16777216);
                     }
                     else if (hardcoreTier == 5) {
                         canvas.drawHeading("Hardcore Dungeon", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.hardcoreDungeonText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.completeAllLevelsInText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                         canvas.drawText(LocalizedStrings.hardcoreModeLabel + hardcoreCount + " / 50", labelFrame.x + 4, labelFrame.y + 48, 10, -16777216);
                     }
                     else if (hardcoreTier == 6) {
                         canvas.drawHeading("Hardcore Dungeon", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.hardcoreDungeonText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
-                        canvas.drawText(LocalizedStrings.hardcoreDungeonText, labelFrame.x + 4, labelFrame.y + 48, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.completeAllLevelsInText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.completeAllLevelsInText, labelFrame.x + 4, labelFrame.y + 48, 10, -16777216);
                     }
                 }
             }
@@ -904,11 +904,11 @@ public class AchievementScreen {
             canvas.drawText(LocalizedStrings.totalStarsLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 20, 10, -16777216);
             canvas.drawText("" + record1Stat1, cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 20, 10, -16777216);
             // Languages 3 and 4 shrink the three coin labels to size 9; values keep size 10.
-            canvas.drawText(LocalizedStrings.totalCoinsEarnedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 34, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.totalCoinsEarnedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 34, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record1Stat2).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 34, 10, -16777216);
-            canvas.drawText(LocalizedStrings.smallCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 48, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.smallCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 48, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record1Stat3).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 48, 10, -16777216);
-            canvas.drawText(LocalizedStrings.largeCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 62, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.largeCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 62, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record1Stat4).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 62, 10, -16777216);
             canvas.drawText(LocalizedStrings.powerupsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 76, 10, -16777216);
             canvas.drawText("" + record1Stat5, cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 76, 10, -16777216);
@@ -924,11 +924,11 @@ public class AchievementScreen {
             // tooltip.
             canvas.drawText(LocalizedStrings.highScoreLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 20, 10, -16777216);
             canvas.drawText("" + record2Stat1, cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 20, 10, -16777216);
-            canvas.drawText(LocalizedStrings.totalCoinsEarnedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 34, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.totalCoinsEarnedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 34, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record2Stat2).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 34, 10, -16777216);
-            canvas.drawText(LocalizedStrings.smallCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 48, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.smallCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 48, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record2Stat3).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 48, 10, -16777216);
-            canvas.drawText(LocalizedStrings.largeCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 62, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.largeCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 62, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record2Stat4).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 62, 10, -16777216);
             canvas.drawText(LocalizedStrings.powerupsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 76, 10, -16777216);
             canvas.drawText("" + record2Stat5, cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 76, 10, -16777216);

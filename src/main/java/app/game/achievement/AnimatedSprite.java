@@ -1,7 +1,7 @@
 package app.game.achievement;
 
-import app.core.Frame;
-import app.enemy.patrol.Tile;
+import app.engine.Frame;
+import app.enemy.patrol.Player;
 
 /**
  * Short-lived effects, looping movers and staged images, selected by type; frame counts calls to
@@ -17,14 +17,14 @@ public class AnimatedSprite {
 		this.x = x; this.y = y; this.type = type;
 		frame = 0; alive = true;
 		// Types 11 to 14 get no image here, so image stays null until the first step().
-		if (type == 1) image = SlotRegistry.effect1Frame1;
+		if (type == 1) image = SlotRegistry.blockBurstFrame1;
 		else if (type == 10) image = SlotRegistry.effect10Frame1;
 		else if (type == 9) image = SlotRegistry.effect9Frame1;
 		else if (type == 2 || type == 4) { image = SlotRegistry.horizontalMoverFrame; startX = x; startY = y; }
 		else if (type == 3 || type == 5) { image = SlotRegistry.verticalMoverFrame; startX = x; startY = y; }
 		else if (type == 6 || type == 7 || type == 8) image = SlotRegistry.stageFrame1;
 	}
-	public AnimatedSprite(float x, float y, int type, int movementType, Tile path) {
+	public AnimatedSprite(float x, float y, int type, int movementType, Player path) {
 		this.x = x; this.y = y; this.type = type;
 		frame = 0; alive = true;
 		if (type == 6 || type == 7 || type == 8) image = SlotRegistry.stageFrame1;
@@ -53,9 +53,9 @@ public class AnimatedSprite {
 			else if (frame == 20) image = SlotRegistry.effect11Frame3;
 			else if (frame > 30) { alive = false; return; }
 		} else if (type == 1) {
-			if (frame == 1) image = SlotRegistry.effect1Frame1;
-			else if (frame == 15) image = SlotRegistry.effect1Frame2;
-			else if (frame == 30) image = SlotRegistry.effect1Frame3;
+			if (frame == 1) image = SlotRegistry.blockBurstFrame1;
+			else if (frame == 15) image = SlotRegistry.blockBurstFrame2;
+			else if (frame == 30) image = SlotRegistry.blockBurstFrame3;
 			else if (frame > 45) { alive = false; return; }
 		} else if (type == 12) {
 			if (frame == 1) image = SlotRegistry.effect12Frame1;

@@ -1,6 +1,6 @@
 package app.game.achievement;
 
-import app.core.Frame;
+import app.engine.Frame;
 
 public class ClipSprite {
 	public int x, y, clipWidth, clipHeight, type;

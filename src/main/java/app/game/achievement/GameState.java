@@ -10,15 +10,15 @@ import android.widget.Toast;
 
 import com.lanlezo.dungeondash.R;
 
-import app.common.ui.layout.BlockPatterns;
-import app.game.core.framework.Graphics;
-import app.game.core.framework.Input;
+import app.engine.BlockPatterns;
+import app.engine.Graphics;
+import app.engine.Input;
 import app.engine.BitmapFrame;
 import app.engine.Canvas;
 import app.engine.GameActivity;
 import app.game.play.GameScreen;
 import app.game.play.GameScreen2;
-import app.game.core.play.screens.MenuScreen;
+import app.game.core.content.screens.MenuScreen;
 
 /**
  * Handles user input, implements game logic and draws game frames
@@ -228,7 +228,7 @@ public class GameState {
                     }
                 } else {
                     // touch outside the selection panel
-                    if (!hitTest(event, obstacle.x - 15, player.y, 30 + player.clipWidth, player.clipHeight + 30 + ((BitmapFrame) Assets.headerFrame).getHeight())) {
+                    if (!hitTest(event, obstacle.x - 15, player.y, 30 + player.clipWidth, player.clipHeight + 30 + ((BitmapFrame) SlotRegistry.headerFrame).getHeight())) {
                         // This is the only branch of the method that returns false. It fires when
                         // the touch lies outside the panel, which starts 15 px left of obstacle
                         // and spans headerFrame's height plus 30 px below player.y.
@@ -238,14 +238,14 @@ public class GameState {
                         // The three tabs are 70 px wide and sit side by side from player.x.
                         // Picking a tab resets step to 0, so a list position never carries across
                         // modes.
-                        player.image = Assets.heroFrame1;
+                        player.image = SlotRegistry.heroFrame1;
                         // Mode 1 leaves ground.image as it is. blinkSprites swaps in the step 0
                         // image at the next tick divisible by 25.
                         mode = 1;
                         step = 0;
                         return true;
                     } else if (hitTest(event, player.x + 70, player.y, 70, player.clipHeight + 10)) {
-                        player.image = Assets.heroFrame2;
+                        player.image = SlotRegistry.heroFrame2;
                         mode = 2;
                         // Mode 2 sets its panel image at once, because blinkSprites only toggles
                         // that image and does not choose it.
@@ -259,20 +259,20 @@ public class GameState {
                             // unset.
                             SaveData.paused = false;
                             if (GameScreen.rightPanel != null) {
-                                GameScreen.rightPanel.image = Assets.resumeFrame;
+                                GameScreen.rightPanel.image = SlotRegistry.resumeFrame;
                             }
 
-                            if (MenuScreen.helpButton != null) {
-                                MenuScreen.helpButton.image = Assets.resumeFrame;
+                            if (MenuScreen.shopButton != null) {
+                                MenuScreen.shopButton.image = SlotRegistry.resumeFrame;
                             }
 
                             if (GameScreen2.fourthOption != null) {
-                                GameScreen2.fourthOption.image = Assets.resumeFrame;
+                                GameScreen2.fourthOption.image = SlotRegistry.resumeFrame;
                             }
                         }
                         return true;
                     } else if (hitTest(event, player.x + 140, player.y, 70, player.clipHeight + 10)) {
-                        player.image = Assets.heroFrame3;
+                        player.image = SlotRegistry.heroFrame3;
                         mode = 3;
                         ground.image = LocalizedStrings.hardcoreStyle;
                         step = 0;
@@ -742,7 +742,7 @@ public class GameState {
                 // blink the upgrade panel
                 if (step == 0 && currentMoment % 25 == 0) {
                     if (ground.image == LocalizedStrings.levelStyle) {
-                        ground.image = LocalizedStrings.levelAltStyle;
+                        ground.image = LocalizedStrings.hudStyle;
                     } else {
                         ground.image = LocalizedStrings.levelStyle;
                     }
@@ -754,10 +754,10 @@ public class GameState {
         if (SaveData.paused) {
             // blink the character image while the game is paused
             if (currentMoment % 25 == 0) {
-                if (player.image == Assets.heroFrame1) {
-                    player.image = Assets.heroFrameAlt;
+                if (player.image == SlotRegistry.heroFrame1) {
+                    player.image = SlotRegistry.heroFrameAlt;
                 } else {
-                    player.image = Assets.heroFrame1;
+                    player.image = SlotRegistry.heroFrame1;
                 }
             }
         }
@@ -768,18 +768,18 @@ public class GameState {
         // Sprites are built in dependency order. obstacle and ground sit at player.y plus
         // heroFrame1's height, ground sits right of obstacle, coinIcon under ground, and
         // nextButton right of ground. The frames and gameWidth and gameHeight must already be set.
-        player = new ClipSprite(BlockPatterns.centerX((BitmapFrame) Assets.heroFrame1, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 3) - 20, ((BitmapFrame) Assets.heroFrame1).getWidth(), ((BitmapFrame) Assets.heroFrame1).getHeight(), Assets.heroFrame1);
-        obstacle = new ClipSprite(BlockPatterns.centerX((BitmapFrame) Assets.headerFrame, 2, GameActivity.gameWidth / 2), player.y + ((BitmapFrame) player.image).getHeight(), ((BitmapFrame) Assets.obstacleFrame).getWidth(), ((BitmapFrame) Assets.obstacleFrame).getHeight(), Assets.obstacleFrame);
+        player = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.heroFrame1, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 3) - 20, ((BitmapFrame) SlotRegistry.heroFrame1).getWidth(), ((BitmapFrame) SlotRegistry.heroFrame1).getHeight(), SlotRegistry.heroFrame1);
+        obstacle = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.headerFrame, 2, GameActivity.gameWidth / 2), player.y + ((BitmapFrame) player.image).getHeight(), ((BitmapFrame) SlotRegistry.obstacleFrame).getWidth(), ((BitmapFrame) SlotRegistry.obstacleFrame).getHeight(), SlotRegistry.obstacleFrame);
         // ground's clip size comes from groundFrame, but its first image is purchaseStyle, which
         // is the step 0 image of mode 1.
-        ground = new ClipSprite(obstacle.x + obstacle.clipWidth, player.y + ((BitmapFrame) player.image).getHeight(), ((BitmapFrame) Assets.groundFrame).getWidth(), ((BitmapFrame) Assets.groundFrame).getHeight(), LocalizedStrings.purchaseStyle);
-        coinIcon = new ClipSprite(ground.x, ground.y + ground.clipHeight, ((BitmapFrame) Assets.coinFrame).getWidth(), ((BitmapFrame) Assets.coinFrame).getHeight(), LocalizedStrings.coinStyle);
-        nextButton = new ClipSprite(ground.x + ground.clipWidth, player.y + ((BitmapFrame) player.image).getHeight(), ((BitmapFrame) Assets.nextFrame).getWidth(), ((BitmapFrame) Assets.nextFrame).getHeight(), Assets.nextFrame);
+        ground = new ClipSprite(obstacle.x + obstacle.clipWidth, player.y + ((BitmapFrame) player.image).getHeight(), ((BitmapFrame) SlotRegistry.groundFrame).getWidth(), ((BitmapFrame) SlotRegistry.groundFrame).getHeight(), LocalizedStrings.purchaseStyle);
+        coinIcon = new ClipSprite(ground.x, ground.y + ground.clipHeight, ((BitmapFrame) SlotRegistry.coinFrame).getWidth(), ((BitmapFrame) SlotRegistry.coinFrame).getHeight(), LocalizedStrings.coinStyle);
+        nextButton = new ClipSprite(ground.x + ground.clipWidth, player.y + ((BitmapFrame) player.image).getHeight(), ((BitmapFrame) SlotRegistry.nextFrame).getWidth(), ((BitmapFrame) SlotRegistry.nextFrame).getHeight(), SlotRegistry.nextFrame);
         // Both prompt buttons have their top edge at gameHeight/2 - 60 plus textFrame's height,
         // the bottom of the dialog box drawn at gameHeight/2 - 60. menuButton is centred with an
         // offset of 70.
-        menuButton = new ClipSprite(BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 70), (GameActivity.gameHeight / 2) - 60 + ((BitmapFrame) Assets.textFrame).getHeight(), ((BitmapFrame) Assets.menuFrame).getWidth(), ((BitmapFrame) Assets.menuFrame).getHeight(), Assets.menuFrame);
-        retryButton = new ClipSprite(BlockPatterns.centerX((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60 + ((BitmapFrame) Assets.textFrame).getHeight(), ((BitmapFrame) Assets.retryFrame).getWidth(), ((BitmapFrame) Assets.retryFrame).getHeight(), Assets.retryFrame);
+        menuButton = new ClipSprite(BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 70), (GameActivity.gameHeight / 2) - 60 + ((BitmapFrame) SlotRegistry.textFrame).getHeight(), ((BitmapFrame) SlotRegistry.menuFrame).getWidth(), ((BitmapFrame) SlotRegistry.menuFrame).getHeight(), SlotRegistry.menuFrame);
+        retryButton = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60 + ((BitmapFrame) SlotRegistry.textFrame).getHeight(), ((BitmapFrame) SlotRegistry.retryFrame).getWidth(), ((BitmapFrame) SlotRegistry.retryFrame).getHeight(), SlotRegistry.retryFrame);
     }
 
     // store selected character
@@ -882,11 +882,11 @@ public class GameState {
         // other Graphics.
         Canvas canvas = (Canvas) graphics;
         // display current background
-        canvas.drawFrame(Assets.background, 0, 0);
+        canvas.drawFrame(SlotRegistry.background, 0, 0);
         // display selected character
         canvas.drawFrame(player.image, player.x, player.y);
         // display character info panel below it
-        canvas.drawFrame(Assets.headerFrame, BlockPatterns.centerX((BitmapFrame) Assets.headerFrame, 2, GameActivity.gameWidth / 2), player.y + ((BitmapFrame) player.image).getHeight());
+        canvas.drawFrame(SlotRegistry.headerFrame, BlockPatterns.centerX((BitmapFrame) SlotRegistry.headerFrame, 2, GameActivity.gameWidth / 2), player.y + ((BitmapFrame) player.image).getHeight());
         // display player status or upgrade options
         if (step != 0) {
             // The back arrow appears only past step 0, matching handleTouch, which never steps
@@ -910,7 +910,7 @@ public class GameState {
                         }
                     case 1:
                         if (unlocks[1] == 0) {
-                            coinIcon.image = Assets.lockedFrame1;
+                            coinIcon.image = SlotRegistry.lockedFrame1;
                             break;
                         } else if (selectedItem != 2) {
                             coinIcon.image = LocalizedStrings.coinStyle;
@@ -921,7 +921,7 @@ public class GameState {
                         }
                     case 2:
                         if (unlocks[2] == 0) {
-                            coinIcon.image = Assets.lockedFrame2;
+                            coinIcon.image = SlotRegistry.lockedFrame2;
                             break;
                         } else if (selectedItem != 3) {
                             coinIcon.image = LocalizedStrings.coinStyle;
@@ -934,7 +934,7 @@ public class GameState {
                         // Step 3 compares with selectedItem 1, following the same pairing the
                         // purchase code uses.
                         if (unlocks[3] == 0) {
-                            coinIcon.image = Assets.lockedFrame3;
+                            coinIcon.image = SlotRegistry.lockedFrame3;
                             break;
                         } else if (selectedItem != 1) {
                             coinIcon.image = LocalizedStrings.coinStyle;
@@ -945,7 +945,7 @@ public class GameState {
                         }
                     case 4:
                         if (unlocks[4] == 0) {
-                            coinIcon.image = Assets.lockedFrame4;
+                            coinIcon.image = SlotRegistry.lockedFrame4;
                             break;
                         } else if (selectedItem == 4) {
                             coinIcon.image = LocalizedStrings.tutorialStyle;
@@ -956,7 +956,7 @@ public class GameState {
                         }
                     case 5:
                         if (unlocks[5] == 0) {
-                            coinIcon.image = Assets.lockedFrame5;
+                            coinIcon.image = SlotRegistry.lockedFrame5;
                             break;
                         } else if (selectedItem == 5) {
                             coinIcon.image = LocalizedStrings.tutorialStyle;
@@ -977,36 +977,36 @@ public class GameState {
                 // panel.
                 switch (upgradeLevel) {
                     case 0:
-                        canvas.drawFrameRegion(Assets.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 0, ((BitmapFrame) Assets.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = Assets.levelIcon0;
+                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 0, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
+                        coinIcon.image = SlotRegistry.levelIcon0;
                         break;
                     case 1:
-                        canvas.drawFrameRegion(Assets.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 15, ((BitmapFrame) Assets.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = Assets.levelIcon1;
+                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 15, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
+                        coinIcon.image = SlotRegistry.levelIcon1;
                         break;
                     case 2:
-                        canvas.drawFrameRegion(Assets.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 30, ((BitmapFrame) Assets.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = Assets.levelIcon2;
+                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 30, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
+                        coinIcon.image = SlotRegistry.levelIcon2;
                         break;
                     case 3:
-                        canvas.drawFrameRegion(Assets.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 45, ((BitmapFrame) Assets.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = Assets.levelIcon3;
+                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 45, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
+                        coinIcon.image = SlotRegistry.levelIcon3;
                         break;
                     case 4:
-                        canvas.drawFrameRegion(Assets.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 60, ((BitmapFrame) Assets.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = Assets.levelIcon4;
+                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 60, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
+                        coinIcon.image = SlotRegistry.levelIcon4;
                         break;
                     case 5:
-                        canvas.drawFrameRegion(Assets.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 75, ((BitmapFrame) Assets.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = Assets.levelIcon5;
+                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 75, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
+                        coinIcon.image = SlotRegistry.levelIcon5;
                         break;
                     case 6:
-                        canvas.drawFrameRegion(Assets.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 90, ((BitmapFrame) Assets.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = Assets.levelIcon6;
+                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 90, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
+                        coinIcon.image = SlotRegistry.levelIcon6;
                         break;
                     case 7:
-                        canvas.drawFrameRegion(Assets.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 105, ((BitmapFrame) Assets.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = Assets.levelIcon7;
+                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 105, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
+                        coinIcon.image = SlotRegistry.levelIcon7;
                         break;
                     // A level outside 0 to 7 draws no strip and leaves coinIcon as it was.
                     default:
@@ -1022,7 +1022,7 @@ public class GameState {
                 // step is 0.
                 ground.image = LocalizedStrings.hardcoreStyle;
                 if (SaveData.vibrateOn) {
-                    coinIcon.image = Assets.vibrateOnFrame;
+                    coinIcon.image = SlotRegistry.vibrateOnFrame;
                 } else {
                     coinIcon.image = LocalizedStrings.coinStyle;
                 }
@@ -1062,95 +1062,95 @@ public class GameState {
             String text = "";
             // The background is redrawn over the whole screen, so the message box hides the list
             // drawn above it.
-            canvas.drawFrame(Assets.background, 0, 0);
-            canvas.drawFrame(Assets.textFrame, BlockPatterns.centerX((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60);
+            canvas.drawFrame(SlotRegistry.background, 0, 0);
+            canvas.drawFrame(SlotRegistry.textFrame, BlockPatterns.centerX((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60);
             switch (pendingAction) {
                 case 1:
                     // Each language mode gets its own x offset and font size so the text fits
                     // inside textFrame. Modes not listed use the default branch.
-                    switch (LanguageSettings.mode) {
+                    switch (Settings.mode) {
                         case 2:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 3);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 3);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 12, Color.BLACK);
                             break;
 
                         case 3:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 8, Color.BLACK);
                             break;
                         case 4:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 8);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 8);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 10, Color.BLACK);
                             break;
                         case 6:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 14);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 14);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 15, Color.BLACK);
                             break;
                         case 5:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 10);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 10);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 11, Color.BLACK);
                             break;
                         case 1:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 11, Color.BLACK);
                             break;
                         default:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 8);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 8);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
 
                     }
                     break;
                 case 2:
-                    switch (LanguageSettings.mode) {
+                    switch (Settings.mode) {
                         case 0:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         case 1:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 17);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 17);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         case 5:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 45);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 45);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         case 2:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 37);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 37);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         case 6:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 46);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 46);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         default:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                     }
                     break;
             }
         } else if(awaitingPurchase) {
-            canvas.drawFrame(Assets.background, 0, 0);
+            canvas.drawFrame(SlotRegistry.background, 0, 0);
             int offset_one = 0;
             String text = "";
             // 13 is used by any branch that sets no size of its own, e.g. action 4 or action 8
             // with language mode 2.
             int fontSize = 13;
-            canvas.drawFrame(Assets.purchaseFrame, BlockPatterns.centerX((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60);
+            canvas.drawFrame(SlotRegistry.purchaseFrame, BlockPatterns.centerX((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60);
             // Both buttons are drawn before the switch, so they still show when an unknown
             // pendingAction returns early.
             canvas.drawFrame(retryButton.image, retryButton.x, retryButton.y);
@@ -1158,375 +1158,375 @@ public class GameState {
             // first line: item description, second line (drawn below): its price
             switch (pendingAction) {
                 case 4:
-                    switch (LanguageSettings.mode) {
+                    switch (Settings.mode) {
                         case 5:
                             text = LocalizedStrings.unlockTankText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 19);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 19);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockTankCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 32);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 32);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockTankText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 19);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 19);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockTankCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockTankText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 10);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 10);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockTankCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockTankText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 19);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 19);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockTankCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 32);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 32);
                             break;
                     }
                     break;
                 case 5:
-                    switch (LanguageSettings.mode) {
+                    switch (Settings.mode) {
                         case 5:
                             text = LocalizedStrings.unlockSwordsmanText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 7);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 7);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockSwordsmanCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 20);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 20);
                             break;
                         case 2:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockSwordsmanText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockSwordsmanCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockSwordsmanText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 7);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 7);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockSwordsmanCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 20);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 20);
                             break;
                     }
                     break;
                 case 6:
-                    switch (LanguageSettings.mode) {
+                    switch (Settings.mode) {
                         case 5:
                             text = LocalizedStrings.unlockBruteText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
-                            text = LocalizedStrings.bruteCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            text = LocalizedStrings.unlockBruteCostText;
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
                             break;
                         case 2:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockBruteText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 13;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
-                            text = LocalizedStrings.bruteCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            text = LocalizedStrings.unlockBruteCostText;
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockBruteText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
-                            text = LocalizedStrings.bruteCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            text = LocalizedStrings.unlockBruteCostText;
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
                             break;
                     }
                     break;
                 case 7:
-                    switch (LanguageSettings.mode) {
+                    switch (Settings.mode) {
                         case 1:
                             text = LocalizedStrings.unlockRogueText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 3);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 3);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
-                            text = LocalizedStrings.rogueCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            text = LocalizedStrings.unlockRogueCostText;
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
                             break;
                         case 5:
                             text = LocalizedStrings.unlockRogueText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 15);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 15);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
-                            text = LocalizedStrings.rogueCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            text = LocalizedStrings.unlockRogueCostText;
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
                             break;
                         case 2:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockRogueText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 15);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 15);
                             fontSize = 12;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
-                            text = LocalizedStrings.rogueCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            text = LocalizedStrings.unlockRogueCostText;
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockRogueText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 15);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 15);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
-                            text = LocalizedStrings.rogueCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            text = LocalizedStrings.unlockRogueCostText;
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
                             break;
                     }
                     break;
                 case 8:
-                    switch (LanguageSettings.mode) {
+                    switch (Settings.mode) {
                         case 5:
-                            text = LocalizedStrings.unlockLastHeroText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            text = LocalizedStrings.unlockThiefText;
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
-                            text = LocalizedStrings.lastHeroCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 24);
+                            text = LocalizedStrings.unlockThiefCostText;
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 24);
                             break;
                         case 2:
-                            text = LocalizedStrings.unlockLastHeroText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            text = LocalizedStrings.unlockThiefText;
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
-                            text = LocalizedStrings.lastHeroCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            text = LocalizedStrings.unlockThiefCostText;
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         case 3:
                         case 4:
-                            text = LocalizedStrings.unlockLastHeroText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            text = LocalizedStrings.unlockThiefText;
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
-                            text = LocalizedStrings.lastHeroCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            text = LocalizedStrings.unlockThiefCostText;
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
-                            text = LocalizedStrings.unlockLastHeroText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            text = LocalizedStrings.unlockThiefText;
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
-                            text = LocalizedStrings.lastHeroCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            text = LocalizedStrings.unlockThiefCostText;
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
                             break;
                     }
                     break;
                 case 9:
-                    switch (LanguageSettings.mode) {
+                    switch (Settings.mode) {
                         case 5:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield1Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield1CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield1Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield1CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield1Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield1CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 28);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 28);
                             break;
                     }
                     break;
                 case 10:
-                    switch (LanguageSettings.mode) {
+                    switch (Settings.mode) {
                         case 5:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield2Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield2CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield2Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield2CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield2Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield2CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 25);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 25);
                             break;
                     }
                     break;
                 case 11:
-                    switch (LanguageSettings.mode) {
+                    switch (Settings.mode) {
                         case 5:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield3Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield3CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield3Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield3CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield3Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield3CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 25);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 25);
                             break;
                     }
                     break;
                 case 12:
-                    switch (LanguageSettings.mode) {
+                    switch (Settings.mode) {
                         case 5:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield4Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield4CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield4Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield4CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield4Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield4CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
                             break;
                     }
                     break;
                 case 13:
-                    switch (LanguageSettings.mode) {
+                    switch (Settings.mode) {
                         case 5:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield5Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield5CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield5Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield5CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield5Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield5CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
                             break;
                     }
                     break;
                 case 14:
-                    switch (LanguageSettings.mode) {
+                    switch (Settings.mode) {
                         case 5:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield6Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield6CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield6Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield6CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield6Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield6CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
                             break;
                     }
                     break;
                 case 15:
-                    switch (LanguageSettings.mode) {
+                    switch (Settings.mode) {
                         case 5:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield7Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield7CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield7Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield7CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield7Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield7CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) Assets.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
                             break;
                     }
                     break;

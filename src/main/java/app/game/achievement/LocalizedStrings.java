@@ -1,6 +1,6 @@
 package app.game.achievement;
 
-import app.graphics.Frame;
+import app.engine.Frame;
 import app.game.play.GameScreen2;
 
 /**
@@ -357,7 +357,7 @@ public class LocalizedStrings
         // have a branch. Any other value matches none: nothing is assigned, every field keeps what
         // the last matching call set (null if there was none), and the button refresh after the
         // switch still runs with those values.
-        int language = SettingsScreen.mode;
+        int language = Settings.mode;
 
         // Only 0 and 1 are case labels; 2 to 6 are handled by if-blocks inside default.
         switch (language) {
@@ -1444,13 +1444,13 @@ public class LocalizedStrings
         // Assigning the fields above does not change a button's own image field. A button that
         // already exists keeps the previous language's frame unless it is reassigned here. The
         // null checks let this run before a screen has created its buttons.
-        if (SettingsScreen.backButton != null) {
+        if (Settings.backButton != null) {
             // The back button's frame follows the vibration setting: coinIconStyle when on,
             // bannerStyle when off. Each branch therefore has to supply both states.
             if (SaveData.vibrateOn) {
-                SettingsScreen.backButton.image = coinIconStyle;
+                Settings.backButton.image = coinIconStyle;
             } else {
-                SettingsScreen.backButton.image = bannerStyle;
+                Settings.backButton.image = bannerStyle;
             }
         }
 
@@ -1475,9 +1475,9 @@ public class LocalizedStrings
             }
         }
 
-        // exitButton gets septenaryStyle whatever the settings are.
-        if (app.game.play.MenuScreen.exitButton != null) {
-            app.game.play.MenuScreen.exitButton.image = septenaryStyle;
+        // playButton gets septenaryStyle whatever the settings are.
+        if (app.game.core.content.screens.MenuScreen.playButton != null) {
+            app.game.core.content.screens.MenuScreen.playButton.image = septenaryStyle;
         }
 
     }

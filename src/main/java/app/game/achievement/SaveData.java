@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.widget.Toast;
-import app.Graphics;
+import app.engine.Graphics;
 import app.engine.Canvas;
 import app.engine.GameActivity;
 

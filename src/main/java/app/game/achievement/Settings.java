@@ -7,16 +7,16 @@ import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.widget.Toast;
 import app.engine.GameActivity;
-import app.framework.Graphics;
-import app.framework.input.TouchEvent;
-import app.util.BlockPatterns;
+import app.engine.Graphics;
+import app.engine.Input.TouchEvent;
+import app.engine.BlockPatterns;
 
 /**
  * Menu state lives entirely in static fields. Settings are kept in the INFORMATION table, one row
  * per setting, with VALUE stored as a string: _id 1 is music, 2 is sfx, 3 is vibration and 6 is
  * mode. Mode ranges 0..6 and maps to modeOption1..modeOption7.
  */
-public class MenuScreen {
+public class Settings {
 
 	public static ClipSprite backButton;
 	public static ClipSprite playButton;
@@ -190,7 +190,7 @@ public class MenuScreen {
 						soundToggle.image = SlotRegistry.slotSmallE0;
 					
 					// Writes all three flags, not just the one that changed.
-					MenuScreen.saveSettings();
+					Settings.saveSettings();
 					pendingSoundToggle = false;
 					frameCounter = 0;
 				}
@@ -211,7 +211,7 @@ public class MenuScreen {
 						vibrationToggle.image = SlotRegistry.slotSmallI0;	
 					}
 					
-					MenuScreen.saveSettings();
+					Settings.saveSettings();
 					pendingVibrationToggle = false;
 					frameCounter = 0;
 				}
@@ -465,7 +465,7 @@ public class MenuScreen {
     			if (musicEnabled == true)
     				SlotRegistry.buttonSound.play(1.0F);
     			
-    			backButton.image = LocalizedStrings.coinIconPressedStyle;
+    			backButton.image = LocalizedStrings.scoreStyle;
     		}
     	}
 		

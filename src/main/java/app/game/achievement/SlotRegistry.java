@@ -1,7 +1,7 @@
 package app.game.achievement;
 
 import app.engine.Frame;
-import app.engine.Texture;
+import app.engine.Music;
 import app.engine.SoundPlayer;
 
 /**
@@ -163,11 +163,11 @@ public class SlotRegistry
     public static Frame slotSmallH9;
     public static Frame slotSmallHa;
     /**
-     * For small groups H through J, the b suffix is a Texture rather than a SoundPlayer. The same
+     * For small groups H through J, the b suffix is a Music rather than a SoundPlayer. The same
      * suffix does not mean the same type across groups, so code that handles slotSmall?b fields by
      * letter must switch type at H.
      */
-    public static Texture slotSmallHb;
+    public static Music slotSmallHb;
     public static Frame slotSmallI;
     public static Frame slotSmallI0;
     public static Frame slotSmallI1;
@@ -180,7 +180,7 @@ public class SlotRegistry
     public static Frame slotSmallI8;
     public static Frame slotSmallI9;
     public static Frame slotSmallIa;
-    public static Texture slotSmallIb;
+    public static Music slotSmallIb;
     public static Frame slotSmallJ;
     public static Frame slotSmallJ0;
     public static Frame slotSmallJ1;
@@ -193,7 +193,7 @@ public class SlotRegistry
     public static Frame slotSmallJ8;
     public static Frame slotSmallJ9;
     public static Frame slotSmallJa;
-    public static Texture slotSmallJb;
+    public static Music slotSmallJb;
     /**
      * Small groups K through Z declare no b field at all. A reference such as slotSmallKb does not
      * compile, and reflection finds no such field. Adding one would extend the pattern only if its
@@ -391,4 +391,189 @@ public class SlotRegistry
     public static Frame slotSmallZ8;
     public static Frame slotSmallZ9;
     public static Frame slotSmallZa;
+    /**
+     * The fields below are filled by LoadingScreen.update, one per load call, in load order. The
+     * names follow the file names: graphics/mask_global.png is maskGlobal, sound/coin.wav is
+     * soundCoin and music/music_boss.mp3 is musicBoss.
+     */
+    public static Frame logo, titleTorch, maskGlobal, maskTop, maskBottom, backgroundSettings, backgroundSettingsLanguage, backgroundSettingsTitleEn, backgroundSettingsTitleRu,
+    backgroundSettingsTitleDe, backgroundSettingsTitleEs, backgroundSettingsTitlePt, backgroundSettingsTitleKo, backgroundSettingsTitleZh, backgroundPause, backgroundTooltip, tutorialBackground,
+    buttonSettings, buttonSettingsPressed, buttonLanguageSelectEnglish, buttonLanguageSelectEnglishPressed, buttonLanguageSelectRussian, buttonLanguageSelectRussianPressed, buttonLanguageSelectGerman,
+    buttonLanguageSelectGermanPressed, buttonLanguageSelectSpanish, buttonLanguageSelectSpanishPressed, buttonLanguageSelectPortuguese, buttonLanguageSelectPortuguesePressed,
+    buttonLanguageSelectKorean, buttonLanguageSelectKoreanPressed, buttonLanguageSelectSimplifiedChinese, buttonLanguageSelectSimplifiedChinesePressed, buttonRemoveAds, buttonRemoveAdsDisabled,
+    buttonRemoveAdsPressed, buttonRemoveAdsRu, buttonRemoveAdsDisabledRu, buttonRemoveAdsPressedRu, buttonRemoveAdsDe, buttonRemoveAdsDisabledDe, buttonRemoveAdsPressedDe, buttonRemoveAdsEs,
+    buttonRemoveAdsDisabledEs, buttonRemoveAdsPressedEs, buttonRemoveAdsPt, buttonRemoveAdsDisabledPt, buttonRemoveAdsPressedPt, buttonRemoveAdsKo, buttonRemoveAdsDisabledKo, buttonRemoveAdsPressedKo,
+    buttonRemoveAdsZh, buttonRemoveAdsDisabledZh, buttonRemoveAdsPressedZh, buttonSoundOn, buttonSoundOnPressed, buttonSoundOff, buttonSoundOffPressed, buttonVibrationOn, buttonVibrationOnPressed,
+    buttonVibrationOff, buttonVibrationOffPressed, buttonPause, buttonShop, buttonShopPressed, buttonShopFlash, buttonDungeonMode, buttonDungeonModePressed, buttonDungeonModePressedFlash,
+    buttonDungeonModeRu, buttonDungeonModePressedRu, buttonDungeonModePressedFlashRu, buttonDungeonModeDe, buttonDungeonModePressedDe, buttonDungeonModePressedFlashDe, buttonDungeonModeEs,
+    buttonDungeonModePressedEs, buttonDungeonModePressedFlashEs, buttonDungeonModePt, buttonDungeonModePressedPt, buttonDungeonModePressedFlashPt, buttonDungeonModeKo, buttonDungeonModePressedKo,
+    buttonDungeonModePressedFlashKo, buttonDungeonModeZh, buttonDungeonModePressedZh, buttonDungeonModePressedFlashZh, buttonEndlessMode, buttonEndlessModePressed, buttonEndlessModePressedFlash,
+    buttonEndlessModeRu, buttonEndlessModePressedRu, buttonEndlessModePressedFlashRu, buttonEndlessModeDe, buttonEndlessModePressedDe, buttonEndlessModePressedFlashDe, buttonEndlessModeEs,
+    buttonEndlessModePressedEs, buttonEndlessModePressedFlashEs, buttonEndlessModePt, buttonEndlessModePressedPt, buttonEndlessModePressedFlashPt, buttonEndlessModeKo, buttonEndlessModePressedKo,
+    buttonEndlessModePressedFlashKo, buttonEndlessModeZh, buttonEndlessModePressedZh, buttonEndlessModePressedFlashZh, buttonLevel, buttonLevelFlash, buttonLevelCompleted, buttonLevelCompletedFlash,
+    buttonLevelLocked, buttonEndlessStart, buttonEndlessStartPressed, buttonEndlessStartPressedFlash, buttonEndlessStartRu, buttonEndlessStartPressedRu, buttonEndlessStartPressedFlashRu,
+    buttonEndlessStartDe, buttonEndlessStartPressedDe, buttonEndlessStartPressedFlashDe, buttonEndlessStartEs, buttonEndlessStartPressedEs, buttonEndlessStartPressedFlashEs, buttonEndlessStartPt,
+    buttonEndlessStartPressedPt, buttonEndlessStartPressedFlashPt, buttonEndlessStartKo, buttonEndlessStartPressedKo, buttonEndlessStartPressedFlashKo, buttonEndlessStartZh,
+    buttonEndlessStartPressedZh, buttonEndlessStartPressedFlashZh, buttonBackToMenu, buttonBackToMenuPressed, buttonBackToMenuRu, buttonBackToMenuPressedRu, buttonBackToMenuDe,
+    buttonBackToMenuPressedDe, buttonBackToMenuEs, buttonBackToMenuPressedEs, buttonBackToMenuPt, buttonBackToMenuPressedPt, buttonBackToMenuKo, buttonBackToMenuPressedKo, buttonBackToMenuZh,
+    buttonBackToMenuPressedZh, buttonRestart, buttonRestartPressed, buttonRestartDisabled, buttonRestartRu, buttonRestartDisabledRu, buttonRestartPressedRu, buttonRestartDe, buttonRestartDisabledDe,
+    buttonRestartPressedDe, buttonRestartEs, buttonRestartDisabledEs, buttonRestartPressedEs, buttonRestartPt, buttonRestartDisabledPt, buttonRestartPressedPt, buttonRestartKo,
+    buttonRestartDisabledKo, buttonRestartPressedKo, buttonRestartZh, buttonRestartDisabledZh, buttonRestartPressedZh, buttonStats, buttonStatsPressed, buttonWatchAds, buttonWatchAdsPressed,
+    buttonHardcoreOff, buttonHardcoreOn, buttonHardcoreOffRu, buttonHardcoreOnRu, buttonHardcoreOffKo, buttonHardcoreOnKo, buttonHardcoreOffZh, buttonHardcoreOnZh, cursorHand, cursorHand90,
+    cursorHandMaskHor, cursorHandMaskVer, iconCoin, shopTabHero, shopTabHeroFlash, shopTabPowerup, shopTabCoins, shopBackground, shopBackgroundTooltip, shopBackgroundTooltipConfirm, shopButtonConfirm,
+    shopButtonDecline, shopArrowLeft, shopArrowRight, shopItemUnlocked, shopItemUnlockedRu, shopItemUnlockedDe, shopItemUnlockedEs, shopItemUnlockedPt, shopItemUnlockedKo, shopItemUnlockedZh,
+    shopItemSelected, shopItemSelectedRu, shopItemSelectedDe, shopItemSelectedEs, shopItemSelectedPt, shopItemSelectedKo, shopItemSelectedZh, shopItemKnight1, shopItemKnight1Ru, shopItemKnight1De,
+    shopItemKnight1Es, shopItemKnight1Pt, shopItemKnight1Ko, shopItemKnight1Zh, shopItemKnight2, shopItemKnight2Ru, shopItemKnight2De, shopItemKnight2Es, shopItemKnight2Pt, shopItemKnight2Ko,
+    shopItemKnight2Zh, shopItemTank1, shopItemTank1Ru, shopItemTank1De, shopItemTank1Es, shopItemTank1Pt, shopItemTank1Ko, shopItemTank1Zh, shopItemTank2, shopItemTank2Ru, shopItemTank2De,
+    shopItemTank2Es, shopItemTank2Pt, shopItemTank2Ko, shopItemTank2Zh, shopItemTankPrice, shopItemSwordsman1, shopItemSwordsman1Ru, shopItemSwordsman1De, shopItemSwordsman1Es, shopItemSwordsman1Pt,
+    shopItemSwordsman1Ko, shopItemSwordsman1Zh, shopItemSwordsman2, shopItemSwordsman2Ru, shopItemSwordsman2De, shopItemSwordsman2Es, shopItemSwordsman2Pt, shopItemSwordsman2Ko, shopItemSwordsman2Zh,
+    shopItemSwordsmanPrice, shopItemBrute1, shopItemBrute1Ru, shopItemBrute1De, shopItemBrute1Es, shopItemBrute1Pt, shopItemBrute1Ko, shopItemBrute1Zh, shopItemBrute2, shopItemBrute2Ru,
+    shopItemBrute2De, shopItemBrute2Es, shopItemBrute2Pt, shopItemBrute2Ko, shopItemBrute2Zh, shopItemBrutePrice, shopItemRogue1, shopItemRogue1Ru, shopItemRogue1De, shopItemRogue1Es,
+    shopItemRogue1Pt, shopItemRogue1Ko, shopItemRogue1Zh, shopItemRogue2, shopItemRogue2Ru, shopItemRogue2De, shopItemRogue2Es, shopItemRogue2Pt, shopItemRogue2Ko, shopItemRogue2Zh,
+    shopItemRoguePrice, shopItemThief1, shopItemThief1Ru, shopItemThief1De, shopItemThief1Es, shopItemThief1Pt, shopItemThief1Ko, shopItemThief1Zh, shopItemThief2, shopItemThief2Ru, shopItemThief2De,
+    shopItemThief2Es, shopItemThief2Pt, shopItemThief2Ko, shopItemThief2Zh, shopItemThiefPrice, shopItemShield1, shopItemShield1Ru, shopItemShield1De, shopItemShield1Es, shopItemShield1Pt,
+    shopItemShield1Ko, shopItemShield1Zh, shopItemShield2, shopItemShield2Ru, shopItemShield2De, shopItemShield2Es, shopItemShield2Pt, shopItemShield2Ko, shopItemShield2Zh, shopItemShieldProgress,
+    shopItemShieldPrice0, shopItemShieldPrice1, shopItemShieldPrice2, shopItemShieldPrice3, shopItemShieldPrice4, shopItemShieldPrice5, shopItemShieldPrice6, shopItemShieldPrice7, shopItemDisableAds,
+    shopItemDisableAdsRu, shopItemDisableAdsDe, shopItemDisableAdsEs, shopItemDisableAdsPt, shopItemDisableAdsKo, shopItemDisableAdsZh, statsBackground, statsTabAchievements, statsTabDungeon,
+    statsTabEndless, statsAchievements, statsAbuttonBackground, endscreenBackground, endscreenButtonContinue, endscreenButtonContinuePressed, endscreenButtonRestart, endscreenButtonRestartPressed,
+    endscreenStars0, endscreenStars1, endscreenStars2, endscreenStars3, connectorHActive, connectorHInactive, connectorVActive, connectorVInactive, heroEmpty, heroKnightLeftU, heroKnightLeftD,
+    heroKnightRightU, heroKnightRightD, heroTankLeftU, heroTankLeftD, heroTankRightU, heroTankRightD, heroSwordsmanLeftU, heroSwordsmanLeftD, heroSwordsmanRightU, heroSwordsmanRightD, heroBruteLeftU,
+    heroBruteLeftD, heroBruteRightU, heroBruteRightD, heroRogueLeftU, heroRogueLeftD, heroRogueRightU, heroRogueRightD, heroThiefLeftU, heroThiefLeftD, heroThiefRightU, heroThiefRightD, heroTrailLeft,
+    heroTrailRight, heroTrailUp, heroTrailDown, heroFloatingParticles1Blue, heroFloatingParticles2Blue, heroFloatingParticles3Blue, heroFloatingParticles1Yellow, heroFloatingParticles2Yellow,
+    heroFloatingParticles3Yellow, heroFloatingParticles1Red, heroFloatingParticles2Red, heroFloatingParticles3Red, heroExploding1, heroExploding2, heroExploding3, enemySaw1, enemySaw2, enemySaw3,
+    enemySawHeated1, enemySawHeated2, enemySawHeated3, enemyDemonLeft1, enemyDemonLeft1d, enemyDemonLeft2, enemyDemonRight1, enemyDemonRight1d, enemyDemonRight2, enemyDemonArchLeft1,
+    enemyDemonArchLeft1d, enemyDemonArchLeft2, enemyDemonArchRight1, enemyDemonArchRight1d, enemyDemonArchRight2, enemyDemonLordLeft1, enemyDemonLordLeft1d, enemyDemonLordLeft2, enemyDemonLordRight1,
+    enemyDemonLordRight1d, enemyDemonLordRight2, demonExploding1, demonExploding2, demonExploding3, enemyTankLeft1, enemyTankLeft2, enemyTankRight1, enemyTankRight2, enemyTankBruteLeft1,
+    enemyTankBruteLeft2, enemyTankBruteRight1, enemyTankBruteRight2, enemyTankChampionLeft1, enemyTankChampionLeft2, enemyTankChampionRight1, enemyTankChampionRight2, tankExploding1, tankExploding2,
+    tankExploding3, enemySpectreLeft1, enemySpectreLeft2, enemySpectreLeftFazed, enemySpectreRight1, enemySpectreRight2, enemySpectreRightFazed, enemyShooterL, enemyShooterR, enemyShooterU,
+    enemyShooterD, enemyShooterBulletH, enemyShooterBulletV, weaponSlash1, weaponSlash2, weaponSlash3, blockBreakable, blockBreakablePg, blockSpikesHbDown, blockSpikesHbReady, blockSpikesHbUp,
+    blockSpikesHtDown, blockSpikesHtReady, blockSpikesHtUp, blockSpikesVlDown, blockSpikesVlReady, blockSpikesVlUp, blockSpikesVrDown, blockSpikesVrReady, blockSpikesVrUp, blockExploding1,
+    blockExploding2, blockExploding3, blockEndExploding1Blue, blockEndExploding2Blue, blockEndExploding3Blue, blockEndExploding1Green, blockEndExploding2Green, blockEndExploding3Green,
+    blockEndExploding1Brick, blockEndExploding2Brick, blockEndExploding3Brick, blockEndExploding1Arcane, blockEndExploding2Arcane, blockEndExploding3Arcane, blockBreakableExploding1,
+    blockBreakableExploding2, blockBreakableExploding3, blockExit, blockExit1, wallSingleBlue, wallHbBlue, wallHtBlue, wallVlBlue, wallVrBlue, wallTrBlue, wallTlBlue, wallBrBlue, wallBlBlue,
+    wallTrCsBlue, wallTlCsBlue, wallBrCsBlue, wallBlCsBlue, wallHhBlue, wallHhlBlue, wallHhrBlue, wallVvBlue, wallVvbBlue, wallVvtBlue, wallSingleGreen, wallHbGreen, wallHtGreen, wallVlGreen,
+    wallVrGreen, wallTrGreen, wallTlGreen, wallBrGreen, wallBlGreen, wallTrCsGreen, wallTlCsGreen, wallBrCsGreen, wallBlCsGreen, wallHhGreen, wallHhlGreen, wallHhrGreen, wallVvGreen, wallVvbGreen,
+    wallVvtGreen, wallSingleBrick, wallHbBrick, wallHtBrick, wallVlBrick, wallVrBrick, wallTrBrick, wallTlBrick, wallBrBrick, wallBlBrick, wallTrCsBrick, wallTlCsBrick, wallBrCsBrick, wallBlCsBrick,
+    wallHhBrick, wallHhlBrick, wallHhrBrick, wallVvBrick, wallVvbBrick, wallVvtBrick, wallSingleArcane, wallHbArcane, wallHtArcane, wallVlArcane, wallVrArcane, wallTrArcane, wallTlArcane,
+    wallBrArcane, wallBlArcane, wallTrCsArcane, wallTlCsArcane, wallBrCsArcane, wallBlCsArcane, wallHhArcane, wallHhlArcane, wallHhrArcane, wallVvArcane, wallVvbArcane, wallVvtArcane, dungeonOutline,
+    dungeonOutlineHardcore, hardcoreWarningBackground, dungeonStars0, dungeonStars1, dungeonStars2, dungeonStars3, endlessHighScore, endlessHighScoreRu, endlessHighScoreKo, endlessHighScoreZh,
+    endlessDeathwall, endlessTitle, endlessTitleRu, endlessTitleDe, endlessTitleEs, endlessTitlePt, endlessTitleKo, endlessTitleZh, endlessStartSeparator, pickupCoinSmall, pickupCoinSmallFlash,
+    pickupCoinLargeU, pickupCoinLargeD, powerupPickaxe, powerupPickaxeU, powerupPickaxeD, powerupSword, powerupSwordU, powerupSwordD, powerupHammer, powerupHammerU, powerupHammerD, powerupShield,
+    powerupShieldU, powerupShieldD, bossFull, bossFull1, bossLightdamaged, bossLightdamaged1, bossHeavydamaged, bossHeavydamaged1, bossCrystalActive, bossCrystalInactive, numbersSetLarge,
+    numbersSetLevel, exclamationMark, languageEnglish, languageEnglishSelected, languageRussian, languageRussianSelected, languageGerman, languageGermanSelected, languageSpanish,
+    languageSpanishSelected, languagePortuguese, languagePortugueseSelected, languageKorean, languageKoreanSelected, languageSimplifiedChinese, languageSimplifiedChineseSelected;
+    public static SoundPlayer soundCoin, soundCoinLarge, soundPowerup, soundExit, soundClick, soundDeath, soundModeSelect, soundBlockBreak, soundDamage, soundDealDamage, soundBossDamaged,
+    soundBossDestroyed, soundPause;
+    public static Music musicTrack1, musicEndlessTrack, musicBoss;
+    /**
+     * Names read by GameScreen2. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame title, arrows, cornerButton, cornerButtonPressed, middleButton, middleButtonPressed, middleButtonAlt, menuBlockUpper, menuBlockLower, leftButton, leftButtonPressed,
+    rightButton, rightButtonPressed, coinIcon, playerImage, endDialogCursor, badge;
+    public static SoundPlayer clickSound, startSound;
+    /**
+     * Names read by the endless MenuScreen. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame settingsImage, settingsPressedImage, shopImage, shopPressedImage, shopHighlightImage, playImage, achievementsImage, achievementsPressedImage, videoImage, videoPressedImage,
+    cursorImage, levelLabelImage, titleImage, subtitleImage, panelImage, newBadge;
+    /**
+     * Names read by GameScreen. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame dimOverlay, boardPanelIdle, boardPanelPressed, rightPanelIdle, rightPanelPressed, rightPanelBlink, cellOpen, cellOpenHighlight, cellCleared, cellClearedHighlight, cellLocked,
+    leftPanelIdle, leftPanelPressed, nextPanelIdle, nextPanelPressed, menuButtonFrame, tutorialPageImage, achievementPageImage, pathHorizontalLit, pathHorizontal, pathVerticalLit, pathVertical,
+    modeBorderOff, modeBorderOn, dialogBox, ratingBadge0, ratingBadge1, ratingBadge2, ratingBadge3, digitFrame;
+    public static SoundPlayer selectSound, toggleSound;
+    /**
+     * Names read by PlayScreen. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame topBar, bottomBar, pausePanel, tutorialPanel, musicOnButton, musicOnPressed, musicOffButton, musicOffPressed, vibrationOnButton, vibrationOnPressed, vibrationOffButton,
+    vibrationOffPressed, pauseButtonImage, quitButtonTemplate, restartButtonTemplate, arrowHorizontal, arrowVertical, resultPanel, homeButtonImage, homeButtonPressed, retryButtonImage,
+    retryButtonPressed, oneStarImage, twoStarImage, threeStarImage, skin0Left, skin0Right, skin1Left, skin1Right, skin2Left, skin2Right, skin3Left, skin3Right, skin4Left, skin4Right, skin5Left,
+    skin5Right, trailLeft, trailRight, trailUp, trailDown, playerDeadFrame, tile30, tile31, tile32, tile33, breakableBlock, hardBlock, trapFlame1A, trapFlame1B, trapFlame1C, trapFlame2A, trapFlame2B,
+    trapFlame2C, trapFlame3A, trapFlame3B, trapFlame3C, trapFlame4A, trapFlame4B, trapFlame4C, exitFrame1, exitFrame2, wallB10, wallB11, wallB12, wallB13, wallB14, wallB15, wallB16, wallB17, wallB18,
+    wallB19, wallB20, wallB21, wallB22, wallB23, wallB24, wallB25, wallB26, wallB27, wallB28, wallC10, wallC11, wallC12, wallC13, wallC14, wallC15, wallC16, wallC17, wallC18, wallC19, wallC20,
+    wallC21, wallC22, wallC23, wallC24, wallC25, wallC26, wallC27, wallC28, wallD10, wallD11, wallD12, wallD13, wallD14, wallD15, wallD16, wallD17, wallD18, wallD19, wallD20, wallD21, wallD22,
+    wallD23, wallD24, wallD25, wallD26, wallD27, wallD28, wallA10, wallA11, wallA12, wallA13, wallA14, wallA15, wallA16, wallA17, wallA18, wallA19, wallA20, wallA21, wallA22, wallA23, wallA24,
+    wallA25, wallA26, wallA27, wallA28, hazardLine, coinFrame1, coinFrame2, largeCoinIcon, coinIconBlink, breakerIcon, breakerFrame1, breakerFrame2, demonChargeIcon, demonChargeFrame1,
+    demonChargeFrame2, tankChargeIcon, tankChargeFrame1, tankChargeFrame2, armorIcon, armorFrame1, armorFrame2, leverOffFrame;
+    public static SoundPlayer coinSound, gemSound, powerUpSound, exitSound, deathSound, breakSound, shieldSound, killSound, bossHitSound, bossDefeatedSound, pauseSound;
+    public static Music levelMusic, endlessMusic, bossMusic;
+    /**
+     * Names read by GameState. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame background, vibrateOnFrame, resumeFrame, heroFrame1, heroFrameAlt, heroFrame2, heroFrame3, headerFrame, textFrame, purchaseFrame, menuFrame, retryFrame, obstacleFrame,
+    nextFrame, coinFrame, groundFrame, lockedFrame3, lockedFrame1, lockedFrame2, lockedFrame4, lockedFrame5, levelIconSheet, levelIcon0, levelIcon1, levelIcon2, levelIcon3, levelIcon4, levelIcon5,
+    levelIcon6, levelIcon7;
+    /**
+     * Names read by AchievementScreen. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame tooltipFrame, achievementPanel, tabAchievements, tabStats, tabEndlessStats, achievementIcons, achievementSlot;
+    /**
+     * Names read by the Settings overlay. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static SoundPlayer buttonSound;
+    /**
+     * Names read by AnimatedSprite. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame horizontalMoverFrame, verticalMoverFrame, stageFrame1, stageFrame2, stageFrame3, stageFrame4, moverPausedFrame, effect10Frame1, effect10Frame2, effect10Frame3,
+    blockBurstFrame1, blockBurstFrame2, blockBurstFrame3, effect11Frame1, effect11Frame2, effect11Frame3, effect12Frame1, effect12Frame2, effect12Frame3, effect13Frame1, effect13Frame2,
+    effect13Frame3, effect14Frame1, effect14Frame2, effect14Frame3, effect9Frame1, effect9Frame2, effect9Frame3;
+    /**
+     * Names read by Player. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame blankFrame, tile0Frame1, tile0Frame2, tile0Frame3, tile0Frame4, tile1Frame1, tile1Frame2, tile1Frame3, tile1Frame4, tile2Frame1, tile2Frame2, tile2Frame3, tile2Frame4,
+    tile3Frame1, tile3Frame2, tile3Frame3, tile3Frame4, tile4Frame1, tile4Frame2, tile4Frame3, tile4Frame4, tile5Frame1, tile5Frame2, tile5Frame3, tile5Frame4, effect0Frame1, effect0Frame2,
+    effect0Frame3, effect1Frame1, effect1Frame2, effect1Frame3, effect2Frame1, effect2Frame2, effect2Frame3, vanishFrame1, vanishFrame2, vanishFrame3;
+    /**
+     * Names read by Boss. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame cyclerFirstFrame, cyclerFirstAltFrame, cyclerSecondFrame, cyclerSecondAltFrame, cyclerThirdFrame, cyclerThirdAltFrame;
+    /**
+     * Names read by Lever. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame blockFrame;
+    /**
+     * Names read by Turret. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame particleStartFrame, particleMiddleFrame, particleEndFrame, altParticleStartFrame, altParticleMiddleFrame, altParticleEndFrame;
+    /**
+     * Names read by PatrolEnemyA. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame emptyFrame, patrolALeftFrame1, patrolALeftFrame2, patrolARightFrame1, patrolARightFrame2, explosionFrame1, explosionFrame2, explosionFrame3;
+    /**
+     * Names read by PatrolEnemyB. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame patrolBLeftFrame1, patrolBLeftFrame2, patrolBRightFrame1, patrolBRightFrame2;
+    /**
+     * Names read by PatrolEnemyC. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame patrolCLeftFrame1, patrolCLeftFrame2, patrolCRightFrame1, patrolCRightFrame2;
+    /**
+     * Names read by Walker. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame walkerAltFirstFrame, walkerAltSecondFrame, walkerAltThirdFrame, walkerFirstFrame, walkerSecondFrame, walkerThirdFrame, vanishFirstFrame, vanishSecondFrame, vanishThirdFrame;
+    /**
+     * Names read by Runner. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame runnerAltFirstFrame, runnerAltSecondFrame, runnerAltThirdFrame, runnerFirstFrame, runnerSecondFrame, runnerThirdFrame;
+    /**
+     * Names read by PatrolSprite. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame patrolAltFrame1, patrolAltFrame2, patrolAltFrame3, patrolFrame1, patrolFrame2, patrolFrame3, burstFrame1, burstFrame2, burstFrame3;
+    /**
+     * Names read by BlinkSprite. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame blinkLeftFrame1, blinkLeftFrame2, blinkLeftHiddenFrame, blinkRightFrame1, blinkRightFrame2, blinkRightHiddenFrame;
+    /**
+     * Names read by LoopSprite. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame loopFrame1, loopFrame2, loopFrame3;
+    /**
+     * Names read by WaveSprite. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame waveFrame1, waveFrame2, waveFrame3;
+    /**
+     * Names read by ShuttleSprite. LoadingScreen sets each to the loaded asset it stands for.
+     */
+    public static Frame shuttleFrame, shuttleAltFrame;
 }

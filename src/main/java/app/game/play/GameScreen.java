@@ -2,28 +2,28 @@ package app.game.play;
 
 import app.engine.BitmapFrame;
 import app.engine.Canvas;
-import app.engine.EventQueue;
+import app.engine.Input;
 import app.engine.GameActivity;
-import app.framework.Application;
-import app.framework.Graphics;
-import app.framework.Input.TouchEvent;
-import app.framework.Screen;
+import app.engine.Application;
+import app.engine.Graphics;
+import app.engine.Input.TouchEvent;
+import app.engine.Screen;
 import app.game.achievement.AchievementScreen;
 import app.game.achievement.ClipLayer;
 import app.game.achievement.ClipSprite;
 import app.game.achievement.ClipTile;
 import app.game.achievement.GameState;
 import app.game.achievement.LocalizedStrings;
-import app.game.achievement.MenuScreen;
+import app.game.achievement.Settings;
 import app.game.achievement.SaveData;
 import app.game.achievement.SlotRegistry;
-import app.util.BlockPatterns;
+import app.engine.BlockPatterns;
 
 import java.util.List;
 
 /**
  * Map screen. It shows a scrollable board of 50 stage cells joined by path tiles, four panels and
- * a toggle button along the edges, plus modal overlays owned by MenuScreen, GameState and
+ * a toggle button along the edges, plus modal overlays owned by Settings, GameState and
  * AchievementScreen. The panel sprites are static, so each constructed instance overwrites them
  * and the most recently built screen owns them. Stage progress comes from one of two array sets,
  * picked by SaveData.soundOn, and the cell images, path images and badges all follow that choice.
@@ -176,7 +176,7 @@ public class GameScreen extends Screen {
         // This is the vertical space left for the board after the top panel, the bottom panel row,
         // the button and the fixed gaps (8 + 62 + 8) are removed. For example, gameHeight 800,
         // board panel 60, right panel 100 and button 40 give 800 - 60 - 100 - 78 - 40 = 522.
-        statusHeight = app.engine.GameActivity.gameHeight
+        statusHeight = GameActivity.gameHeight
                 - ((BitmapFrame) SlotRegistry.boardPanelIdle).getHeight()
                 - ((BitmapFrame) SlotRegistry.rightPanelIdle).getHeight()
                 - 8 - 62 - 8
@@ -189,7 +189,7 @@ public class GameScreen extends Screen {
         // The board panel is right-aligned with an 8 px margin and sits 8 px from the top. With
         // gameWidth 480 and a 200 px wide image, x = 272.
         boardPanel = new ClipSprite(
-                ((app.engine.GameActivity.gameWidth - ((BitmapFrame) SlotRegistry.boardPanelIdle).getWidth() - 8)),
+                ((GameActivity.gameWidth - ((BitmapFrame) SlotRegistry.boardPanelIdle).getWidth() - 8)),
                 8,
                 ((BitmapFrame) SlotRegistry.boardPanelIdle).getWidth(),
                 ((BitmapFrame) SlotRegistry.boardPanelIdle).getHeight(),
@@ -198,7 +198,7 @@ public class GameScreen extends Screen {
         // next panels sit 67 px above the bottom edge of that height.
         leftPanel = new ClipSprite(
                 20,
-                app.engine.GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.rightPanelIdle).getHeight() - 67,
+                GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.rightPanelIdle).getHeight() - 67,
                 ((BitmapFrame) SlotRegistry.leftPanelIdle).getWidth(),
                 ((BitmapFrame) SlotRegistry.leftPanelIdle).getHeight(),
                 SlotRegistry.leftPanelIdle);
@@ -207,7 +207,7 @@ public class GameScreen extends Screen {
         // panels get y = 633 and the right panel gets y = 638.
         rightPanel = new ClipSprite(
                 leftPanel.x + leftPanel.clipWidth + 10,
-                app.engine.GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.rightPanelIdle).getHeight() - 62,
+                GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.rightPanelIdle).getHeight() - 62,
                 ((BitmapFrame) SlotRegistry.rightPanelIdle).getWidth(),
                 ((BitmapFrame) SlotRegistry.rightPanelIdle).getHeight(),
                 SlotRegistry.rightPanelIdle);
@@ -215,15 +215,15 @@ public class GameScreen extends Screen {
         // panel.
         nextPanel = new ClipSprite(
                 rightPanel.x + rightPanel.clipWidth + 10,
-                app.engine.GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.rightPanelIdle).getHeight() - 67,
+                GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.rightPanelIdle).getHeight() - 67,
                 ((BitmapFrame) SlotRegistry.nextPanelIdle).getWidth(),
                 ((BitmapFrame) SlotRegistry.nextPanelIdle).getHeight(),
                 SlotRegistry.nextPanelIdle);
         // The button is right-aligned with an 8 px margin and placed its own height plus 8 px
         // above the left/next panel row.
         menuButton = new ClipSprite(
-                BlockPatterns.anchorRight((BitmapFrame) SlotRegistry.menuButtonFrame, 8, app.engine.GameActivity.gameWidth),
-                app.engine.GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.rightPanelIdle).getHeight() - 67
+                BlockPatterns.anchorRight((BitmapFrame) SlotRegistry.menuButtonFrame, 8, GameActivity.gameWidth),
+                GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.rightPanelIdle).getHeight() - 67
                         - ((BitmapFrame) SlotRegistry.menuButtonFrame).getHeight() - 8,
                 ((BitmapFrame) SlotRegistry.menuButtonFrame).getWidth(),
                 ((BitmapFrame) SlotRegistry.menuButtonFrame).getHeight(),
@@ -232,7 +232,7 @@ public class GameScreen extends Screen {
         // current SaveData.soundOn, and the toggle below keeps the two in step.
         menuButton.image = SaveData.soundOn ? LocalizedStrings.duodenaryStyle
                 : LocalizedStrings.tredenaryStyle;
-        MenuScreen.layoutButtons();
+        Settings.layoutButtons();
         GameState.initLayout();
         AchievementScreen.initLayout();
         // The board starts one twelfth of statusHeight below the top panel and takes eleven
@@ -1150,8 +1150,8 @@ public class GameScreen extends Screen {
 
         // The batch is taken and then the queue is cleared, so events are never handled twice
         // across frames.
-        List<TouchEvent> events = ((EventQueue) ((GameActivity) application).inputHandler).takeEvents();
-        ((EventQueue) ((GameActivity) application).inputHandler).clearEvents();
+        List<TouchEvent> events = ((Input) ((GameActivity) application).inputHandler).takeEvents();
+        ((Input) ((GameActivity) application).inputHandler).clearEvents();
         int eventCount = events.size();
 
         for (int i = 0; i < eventCount; i++) {
@@ -1161,13 +1161,13 @@ public class GameScreen extends Screen {
                 // Overlay priority is reset menu, then tutorial, then intro, then help. Each one
                 // consumes every event while it is open, so nothing underneath reacts.
                 if (this.resetPending) {
-                    if (evt.action == 1) {
-                        // A release that MenuScreen does not claim closes the menu.
-                        if (MenuScreen.handleTouch(evt)) {
-                            if (MenuScreen.bonusUnlocked) {
+                    if (evt.type == 1) {
+                        // A release that Settings does not claim closes the menu.
+                        if (Settings.onTouch(evt)) {
+                            if (Settings.bonusUnlocked) {
                                 // The flag is cleared before the billing flow starts, so one
                                 // unlock opens it only once.
-                                MenuScreen.bonusUnlocked = false;
+                                Settings.bonusUnlocked = false;
                                 ((GameActivity) application).launchBillingFlow();
                             }
                         } else {
@@ -1178,7 +1178,7 @@ public class GameScreen extends Screen {
                 } else if (this.tutorialOn) {
                     // Actions 7 and 8 are forwarded to GameState. If it does not claim them, the
                     // tutorial closes.
-                    if (evt.action == 7) {
+                    if (evt.type == 7) {
                         if (GameState.handleTouch(evt)) {
                             continue;
                         }
@@ -1187,7 +1187,7 @@ public class GameScreen extends Screen {
                         continue;
                     }
 
-                    if (evt.action == 8) {
+                    if (evt.type == 8) {
                         if (GameState.handleTouch(evt)) {
                             continue;
                         }
@@ -1198,7 +1198,7 @@ public class GameScreen extends Screen {
 
                     // A release GameState does not claim closes the tutorial. A claimed one may
                     // start the billing flow once, under the same clear-then-launch rule as above.
-                    if (evt.action == 1) {
+                    if (evt.type == 1) {
                         if (!GameState.handleTouch(evt)) {
                             this.tutorialOn = false;
                             continue;
@@ -1213,7 +1213,7 @@ public class GameScreen extends Screen {
                     // A release that AchievementScreen does not handle closes the intro. Every
                     // changedTiers flag is then reset, so the same changes are not marked again
                     // next time.
-                    if (evt.action == 1
+                    if (evt.type == 1
                             && !AchievementScreen.handleInput(evt)) {
                         this.introOn = false;
 
@@ -1242,15 +1242,15 @@ public class GameScreen extends Screen {
                     ClipLayer layer = this.board;
 
                     // Action 0 stores the start point of a drag.
-                    if (evt.action == 0) {
+                    if (evt.type == 0) {
                         layer.scaleX = evt.x;
                         layer.scaleY = evt.y;
-                    } else if (evt.action == 2) {
+                    } else if (evt.type == 2) {
                         // The drag moves the content by previous minus current. For example, a
                         // finger going from x 200 to x 170 raises offsetX by 30, so everything is
                         // drawn 30 px further left and follows the finger.
-                        layer.dragX = evt.x;
-                        layer.dragY = evt.y;
+                        layer.originX = evt.x;
+                        layer.originY = evt.y;
 
                         // A drag only applies while the offset is already inside the scroll range.
                         // The clamps below keep every applied drag inside that range.
@@ -1259,8 +1259,8 @@ public class GameScreen extends Screen {
                                 && (layer.offsetY >= -60)
                                 && (layer.offsetY + layer.clipHeight <= layer.limit)) {
 
-                            layer.offsetX += (int) (layer.scaleX - layer.dragX);
-                            layer.offsetY += (int) (layer.scaleY - layer.dragY);
+                            layer.offsetX += (int) (layer.scaleX - layer.originX);
+                            layer.offsetY += (int) (layer.scaleY - layer.originY);
 
                             // offsetX stays within 0 to spacing - clipWidth, so the view never
                             // shows past the left or right edge of the content.
@@ -1285,19 +1285,19 @@ public class GameScreen extends Screen {
 
                         // The current point becomes the previous point, so each move applies only
                         // the distance since the last move.
-                        layer.scaleX = layer.dragX;
-                        layer.scaleY = layer.dragY;
-                    } else if (evt.action == 1) {
-                        layer.dragX = evt.x;
-                        layer.dragY = evt.y;
+                        layer.scaleX = layer.originX;
+                        layer.scaleY = layer.originY;
+                    } else if (evt.type == 1) {
+                        layer.originX = evt.x;
+                        layer.originY = evt.y;
 
                         if (layer.offsetX >= 0
                                 && (layer.offsetX + layer.clipWidth <= layer.spacing)
                                 && (layer.offsetY >= -60)
                                 && (layer.offsetY + layer.clipHeight <= layer.limit)) {
 
-                            layer.offsetX -= (int) (layer.scaleX - layer.dragX);
-                            layer.offsetY -= (int) (layer.scaleY - layer.dragY);
+                            layer.offsetX -= (int) (layer.scaleX - layer.originX);
+                            layer.offsetY -= (int) (layer.scaleY - layer.originY);
 
                             if (layer.offsetX < 0) {
                                 layer.offsetX = 0;
@@ -1318,7 +1318,7 @@ public class GameScreen extends Screen {
                     // The cell hit box extends 16 px below the sprite. There is no break, so when
                     // boxes overlap, the last matching cell in list order wins. A touch that hits
                     // nothing leaves focus as it was.
-                    if (evt.action == 3) {
+                    if (evt.type == 3) {
                         for (ClipSprite sprite : layer.sprites) {
                             boolean hit =
                                     evt.x > sprite.x - layer.offsetX
@@ -1338,7 +1338,7 @@ public class GameScreen extends Screen {
                         if ((SaveData.soundOn
                                 && SaveData.stageLocks[this.board.focus.type - 1] != -1)
                                 || (!SaveData.soundOn && SaveData.stageTimes[this.board.focus.type - 1] != -1)) {
-                            if (MenuScreen.musicEnabled) {
+                            if (Settings.musicEnabled) {
                                 SlotRegistry.selectSound.play(1.0F);
                             }
 
@@ -1352,13 +1352,13 @@ public class GameScreen extends Screen {
                 // Panel presses only count on release, and not when this same event has just
                 // started a selection. The first matching zone wins in the order board panel,
                 // next, right, left, button.
-                if (evt.action == 1 && !this.selectingCell) {
+                if (evt.type == 1 && !this.selectingCell) {
                     // The board panel's zone is 10 px wider on each side and 10 px taller. The
                     // other panels' zones start 20 px below their top edge, and the three bottom
                     // panels also reach 10 px below it.
                     if (hitTest(evt, boardPanel.x - 10, boardPanel.y, boardPanel.clipWidth + 20,
                             boardPanel.clipHeight + 10)) {
-                        if (MenuScreen.musicEnabled) {
+                        if (Settings.musicEnabled) {
                             SlotRegistry.clickSound.play(1.0F);
                         }
 
@@ -1368,7 +1368,7 @@ public class GameScreen extends Screen {
                         this.boardFlashing = true;
                     } else if (hitTest(evt, nextPanel.x, nextPanel.y + 20, nextPanel.clipWidth,
                             nextPanel.clipHeight + 10)) {
-                        if (MenuScreen.musicEnabled) {
+                        if (Settings.musicEnabled) {
                             SlotRegistry.clickSound.play(1.0F);
                         }
 
@@ -1376,7 +1376,7 @@ public class GameScreen extends Screen {
                         this.nextFlashing = true;
                     } else if (hitTest(evt, rightPanel.x, rightPanel.y + 20, rightPanel.clipWidth,
                             rightPanel.clipHeight + 10)) {
-                        if (MenuScreen.musicEnabled) {
+                        if (Settings.musicEnabled) {
                             SlotRegistry.clickSound.play(1.0F);
                         }
 
@@ -1384,7 +1384,7 @@ public class GameScreen extends Screen {
                         this.rightFlashing = true;
                     } else if (hitTest(evt, leftPanel.x, leftPanel.y + 20, leftPanel.clipWidth,
                             leftPanel.clipHeight + 10)) {
-                        if (MenuScreen.musicEnabled) {
+                        if (Settings.musicEnabled) {
                             SlotRegistry.clickSound.play(1.0F);
                         }
 
@@ -1398,7 +1398,7 @@ public class GameScreen extends Screen {
                             SaveData.soundOn = false;
                             menuButton.image = LocalizedStrings.tredenaryStyle;
                         } else {
-                            if (MenuScreen.musicEnabled) {
+                            if (Settings.musicEnabled) {
                                 SlotRegistry.toggleSound.play(1.0F);
                             }
 
@@ -1435,7 +1435,7 @@ public class GameScreen extends Screen {
             }
 
             if (this.resetPending) {
-                MenuScreen.processPendingActions();
+                Settings.processPendingActions();
             }
 
             // All these states share one flashTicks counter. The else-if chain advances only the
@@ -1465,7 +1465,7 @@ public class GameScreen extends Screen {
                         leftPanel.image = SlotRegistry.leftPanelIdle;
                         this.introOn = true;
                         AchievementScreen.page = 1;
-                        AchievementScreen.pageSprite.image = SlotRegistry.achievementPageImage;
+                        AchievementScreen.cursorFrame.image = SlotRegistry.achievementPageImage;
                     }
                 } else if (this.rightFlashing) {
                     if (this.flashTicks > 16) {
@@ -1651,13 +1651,13 @@ public class GameScreen extends Screen {
         }
 
         // Back key: close the menu, or leave the map
-        if (((EventQueue) ((GameActivity) application).inputHandler).hasEvent(4)) {
+        if (((Input) ((GameActivity) application).inputHandler).hasEvent(4)) {
             // With the reset menu open, back only closes it. Otherwise back leaves the map.
             if (this.resetPending) {
-                ((EventQueue) ((GameActivity) application).inputHandler).pollEvent();
+                ((Input) ((GameActivity) application).inputHandler).pollEvent();
                 this.resetPending = false;
             } else {
-                ((EventQueue) ((GameActivity) application).inputHandler).pollEvent();
+                ((Input) ((GameActivity) application).inputHandler).pollEvent();
                 // The scroll position is saved before the lists are cleared, so the next map opens
                 // at the same place.
                 SaveData.posX = this.board.offsetX;
@@ -1666,7 +1666,7 @@ public class GameScreen extends Screen {
                 this.board.sprites.clear();
                 this.board.tiles.clear();
                 this.tickCount = 0;
-                StartScreen screen = new StartScreen(application);
+                GameScreen2 screen = new GameScreen2(application);
                 ((GameActivity) application).setAudioController(screen);
             }
         }
@@ -1804,16 +1804,16 @@ public class GameScreen extends Screen {
                     }
 
                     // Scores 0 to 3 pick the matching badge. Any other value draws no badge.
-                    if (SaveData.stageScores[i] == 0) {
+                    if (SaveData.stageStars[i] == 0) {
                         canvas.drawRegion(SlotRegistry.ratingBadge0, drawX, spriteOffsetY + badgeSourceY - 5, sourceX, badgeSourceY,
                                 clipLayer.sprites.get(i).clipWidth + 1, badgeHeight);
-                    } else if (SaveData.stageScores[i] == 1) {
+                    } else if (SaveData.stageStars[i] == 1) {
                         canvas.drawRegion(SlotRegistry.ratingBadge1, drawX, spriteOffsetY + badgeSourceY - 5, sourceX, badgeSourceY,
                                 clipLayer.sprites.get(i).clipWidth + 1, badgeHeight);
-                    } else if (SaveData.stageScores[i] == 2) {
+                    } else if (SaveData.stageStars[i] == 2) {
                         canvas.drawRegion(SlotRegistry.ratingBadge2, drawX, spriteOffsetY + badgeSourceY - 5, sourceX, badgeSourceY,
                                 clipLayer.sprites.get(i).clipWidth + 1, badgeHeight);
-                    } else if (SaveData.stageScores[i] == 3) {
+                    } else if (SaveData.stageStars[i] == 3) {
                         canvas.drawRegion(SlotRegistry.ratingBadge3, drawX, spriteOffsetY + badgeSourceY - 5, sourceX, badgeSourceY,
                                 clipLayer.sprites.get(i).clipWidth + 1, badgeHeight);
                     }
@@ -1909,22 +1909,22 @@ public class GameScreen extends Screen {
                     }
 
                 } else {
-                    // Same drawing from stageTimes and stageTimeScores. Changes to the block above
+                    // Same drawing from stageTimes and stageScores. Changes to the block above
                     // must be mirrored here.
                     if (SaveData.stageTimes[i] == -1) {
                         continue;
                     }
 
-                    if (SaveData.stageTimeScores[i] == 0) {
+                    if (SaveData.stageScores[i] == 0) {
                         canvas.drawRegion(SlotRegistry.ratingBadge0, drawX, spriteOffsetY + badgeSourceY - 5, sourceX, badgeSourceY,
                                 clipLayer.sprites.get(i).clipWidth + 1, badgeHeight);
-                    } else if (SaveData.stageTimeScores[i] == 1) {
+                    } else if (SaveData.stageScores[i] == 1) {
                         canvas.drawRegion(SlotRegistry.ratingBadge1, drawX, spriteOffsetY + badgeSourceY - 5, sourceX, badgeSourceY,
                                 clipLayer.sprites.get(i).clipWidth + 1, badgeHeight);
-                    } else if (SaveData.stageTimeScores[i] == 2) {
+                    } else if (SaveData.stageScores[i] == 2) {
                         canvas.drawRegion(SlotRegistry.ratingBadge2, drawX, spriteOffsetY + badgeSourceY - 5, sourceX, badgeSourceY,
                                 clipLayer.sprites.get(i).clipWidth + 1, badgeHeight);
-                    } else if (SaveData.stageTimeScores[i] == 3) {
+                    } else if (SaveData.stageScores[i] == 3) {
                         canvas.drawRegion(SlotRegistry.ratingBadge3, drawX, spriteOffsetY + badgeSourceY - 5, sourceX, badgeSourceY,
                                 clipLayer.sprites.get(i).clipWidth + 1, badgeHeight);
                     }
@@ -2058,7 +2058,7 @@ public class GameScreen extends Screen {
 
         // Only one overlay is drawn, in the same priority order that routes input.
         if (this.resetPending) {
-            MenuScreen.draw(canvas);
+            Settings.draw(canvas);
         } else if (this.tutorialOn) {
             GameState.draw(canvas);
 
@@ -2095,9 +2095,9 @@ public class GameScreen extends Screen {
                     BlockPatterns.anchorCenterText((BitmapFrame) SlotRegistry.dialogBox, 2, GameActivity.gameWidth / 2, 6),
                     GameActivity.gameHeight / 2 - ((BitmapFrame) SlotRegistry.dialogBox).getHeight() / 2 + 95, 12, -16777216);
 
-            // When MenuScreen.mode is 2, 3 or 4, the two collect-all lines use 9 instead of 12 in
+            // When Settings.mode is 2, 3 or 4, the two collect-all lines use 9 instead of 12 in
             // that argument. Everything else in the dialog is identical in both branches.
-            if (MenuScreen.mode == 2 || MenuScreen.mode == 3 || MenuScreen.mode == 4) {
+            if (Settings.mode == 2 || Settings.mode == 3 || Settings.mode == 4) {
                 canvas.drawTextSmall(LocalizedStrings.hardcoreCollectAllLine1,
                         BlockPatterns.anchorCenterText((BitmapFrame) SlotRegistry.dialogBox, 2, GameActivity.gameWidth / 2, 6),
                         GameActivity.gameHeight / 2 - ((BitmapFrame) SlotRegistry.dialogBox).getHeight() / 2 + 120, 9, -16777216);

@@ -6,16 +6,17 @@ import app.engine.Input.TouchEvent;
 import app.engine.Screen;
 import app.engine.BitmapFrame;
 import app.engine.Canvas;
-import app.engine.EventQueue;
+import app.engine.Input;
 import app.engine.GameActivity;
-import app.game.achievement.Assets;
-import app.game.achievement.ButtonStyles;
+import app.game.achievement.SlotRegistry;
+import app.game.achievement.LocalizedStrings;
 import app.game.achievement.ClipSprite;
-import app.game.achievement.EndDialog;
-import app.game.achievement.GameData;
+import app.game.achievement.AchievementScreen;
+import app.game.achievement.SaveData;
 import app.game.achievement.GameState;
-import app.game.achievement.SettingsDialog;
-import util.layout.LayoutMath;
+import app.game.achievement.Settings;
+import app.engine.BlockPatterns;
+import app.game.core.content.screens.MenuScreen;
 
 import java.util.List;
 
@@ -59,7 +60,7 @@ public class GameScreen2 extends Screen {
         ((GameActivity) paramApplication).showBanner();
         // menuY is the height left over after the fixed pieces and 70 px of margins. For example,
         // with gameHeight 800 and heights 40, 100, 60, 60 and 70, menuY = 800 - (330 + 70) = 400.
-        menuY = GameActivity.gameHeight - (((BitmapFrame) Assets.cornerButton).getHeight() + ((BitmapFrame) Assets.title).getHeight() + ((BitmapFrame) Assets.menuBlockUpper).getHeight() + ((BitmapFrame) Assets.menuBlockLower).getHeight() + ((BitmapFrame) Assets.middleButton).getHeight() + 8 + 62);
+        menuY = GameActivity.gameHeight - (((BitmapFrame) SlotRegistry.cornerButton).getHeight() + ((BitmapFrame) SlotRegistry.title).getHeight() + ((BitmapFrame) SlotRegistry.menuBlockUpper).getHeight() + ((BitmapFrame) SlotRegistry.menuBlockLower).getHeight() + ((BitmapFrame) SlotRegistry.middleButton).getHeight() + 8 + 62);
         // Updates run in fixed steps of 1/60 s, no matter how long each frame takes.
         frameTime = 0.016666668F;
         elapsedTime = 0.0F;
@@ -68,48 +69,48 @@ public class GameScreen2 extends Screen {
         stepCounter = 0;
 
         // The close button sits 8 px from the top and right edges.
-        int closeX = GameActivity.gameWidth - ((BitmapFrame) Assets.cornerButton).getWidth() - 8;
+        int closeX = GameActivity.gameWidth - ((BitmapFrame) SlotRegistry.cornerButton).getWidth() - 8;
         int closeY = 8;
-        closeButton = new ClipSprite(closeX, closeY, ((BitmapFrame) Assets.cornerButton).getWidth(), ((BitmapFrame) Assets.cornerButton).getHeight(), Assets.cornerButton);
+        closeButton = new ClipSprite(closeX, closeY, ((BitmapFrame) SlotRegistry.cornerButton).getWidth(), ((BitmapFrame) SlotRegistry.cornerButton).getHeight(), SlotRegistry.cornerButton);
 
-        int firstX = LayoutMath.centeredX((BitmapFrame) ButtonStyles.primaryStyle, 2, GameActivity.gameWidth / 2);
+        int firstX = BlockPatterns.centeredX((BitmapFrame) LocalizedStrings.primaryStyle, 2, GameActivity.gameWidth / 2);
         // Options sit below the title (drawn at menuY/6 under the close button) with a gap of
         // menuY/4. With menuY 400, a close bottom of 48 and a title 100 high, firstY = 66 + 48 +
         // 100 + 100 = 314.
-        int firstY = menuY / 4 + (((BitmapFrame) Assets.title).getHeight() + (menuY / 6 + (closeButton.y + closeButton.clipHeight)));
-        firstOption = new ClipSprite(firstX, firstY, ((BitmapFrame) ButtonStyles.primaryStyle).getWidth(), ((BitmapFrame) ButtonStyles.primaryStyle).getHeight(), ButtonStyles.primaryStyle);
+        int firstY = menuY / 4 + (((BitmapFrame) SlotRegistry.title).getHeight() + (menuY / 6 + (closeButton.y + closeButton.clipHeight)));
+        firstOption = new ClipSprite(firstX, firstY, ((BitmapFrame) LocalizedStrings.primaryStyle).getWidth(), ((BitmapFrame) LocalizedStrings.primaryStyle).getHeight(), LocalizedStrings.primaryStyle);
 
-        int secondX = LayoutMath.centeredX((BitmapFrame) ButtonStyles.quaternaryStyle, 2, GameActivity.gameWidth / 2);
+        int secondX = BlockPatterns.centeredX((BitmapFrame) LocalizedStrings.quaternaryStyle, 2, GameActivity.gameWidth / 2);
         // The gap is menuY/5, so 80 px when menuY is 400.
         int secondY = firstOption.y + firstOption.clipHeight + menuY / 5;
-        secondOption = new ClipSprite(secondX, secondY, ((BitmapFrame) ButtonStyles.quaternaryStyle).getWidth(), ((BitmapFrame) ButtonStyles.quaternaryStyle).getHeight(), ButtonStyles.quaternaryStyle);
+        secondOption = new ClipSprite(secondX, secondY, ((BitmapFrame) LocalizedStrings.quaternaryStyle).getWidth(), ((BitmapFrame) LocalizedStrings.quaternaryStyle).getHeight(), LocalizedStrings.quaternaryStyle);
 
         int thirdX = 20;
         // Third and fifth are offset by the middle button's height and sit 5 px higher than the
         // fourth, at 67 px from the bottom against 62.
-        int thirdY = GameActivity.gameHeight - ((BitmapFrame) Assets.middleButton).getHeight() - 67;
-        thirdOption = new ClipSprite(thirdX, thirdY, ((BitmapFrame) Assets.leftButton).getWidth(), ((BitmapFrame) Assets.leftButton).getHeight(), Assets.leftButton);
+        int thirdY = GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.middleButton).getHeight() - 67;
+        thirdOption = new ClipSprite(thirdX, thirdY, ((BitmapFrame) SlotRegistry.leftButton).getWidth(), ((BitmapFrame) SlotRegistry.leftButton).getHeight(), SlotRegistry.leftButton);
 
         // The bottom row starts at x = 20, with a 10 px gap between buttons.
         int fourthX = thirdOption.x + thirdOption.clipWidth + 10;
-        int fourthY = GameActivity.gameHeight - ((BitmapFrame) Assets.middleButton).getHeight() - 62;
-        fourthOption = new ClipSprite(fourthX, fourthY, ((BitmapFrame) Assets.middleButton).getWidth(), ((BitmapFrame) Assets.middleButton).getHeight(), Assets.middleButton);
+        int fourthY = GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.middleButton).getHeight() - 62;
+        fourthOption = new ClipSprite(fourthX, fourthY, ((BitmapFrame) SlotRegistry.middleButton).getWidth(), ((BitmapFrame) SlotRegistry.middleButton).getHeight(), SlotRegistry.middleButton);
 
         int fifthX = fourthOption.x + fourthOption.clipWidth + 10;
-        int fifthY = GameActivity.gameHeight - ((BitmapFrame) Assets.middleButton).getHeight() - 67;
-        fifthOption = new ClipSprite(fifthX, fifthY, ((BitmapFrame) Assets.rightButton).getWidth(), ((BitmapFrame) Assets.rightButton).getHeight(), Assets.rightButton);
+        int fifthY = GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.middleButton).getHeight() - 67;
+        fifthOption = new ClipSprite(fifthX, fifthY, ((BitmapFrame) SlotRegistry.rightButton).getWidth(), ((BitmapFrame) SlotRegistry.rightButton).getHeight(), SlotRegistry.rightButton);
 
-        SettingsDialog.initializeLayout();
+        Settings.layoutButtons();
         GameState.initLayout();
-        EndDialog.initLayout();
+        AchievementScreen.initLayout();
     }
 
     @Override
     public void update(float paramFloat) {
 
         Graphics graphics = ((GameActivity) this.application).graphics;
-        List<TouchEvent> paramList = ((EventQueue) ((GameActivity) this.application).inputHandler).getTouchEvents();
-        ((EventQueue) ((GameActivity) this.application).inputHandler).clearKeyEvents();
+        List<TouchEvent> paramList = ((Input) ((GameActivity) this.application).inputHandler).getTouchEvents();
+        ((Input) ((GameActivity) this.application).inputHandler).clearKeyEvents();
         // Type 7 and 8 touches always go to GameState. Only type 1 passes through the overlays and
         // buttons, and other types are skipped.
         int j = paramList.size();
@@ -124,14 +125,14 @@ public class GameScreen2 extends Screen {
                 // The help overlay takes taps before anything else. A false return from onTouch
                 // closes it.
                 if (helpActive) {
-                    if (!SettingsDialog.onTouch(paramTouchEvent)) {
+                    if (!Settings.onTouch(paramTouchEvent)) {
                         helpActive = false;
                         continue;
                     }
                     // The flag is cleared before billing, so each unlock launches the flow only
                     // once.
-                    if (SettingsDialog.bonusUnlocked) {
-                        SettingsDialog.bonusUnlocked = false;
+                    if (Settings.bonusUnlocked) {
+                        Settings.bonusUnlocked = false;
                         ((GameActivity) this.application).launchBillingFlow();
                     }
                     continue;
@@ -139,13 +140,13 @@ public class GameScreen2 extends Screen {
                 if (!introActive) {
                     if (endActive) {
                         // Closing the end dialog also clears every changedTiers entry.
-                        if (!EndDialog.handleInput(paramTouchEvent)) {
+                        if (!AchievementScreen.handleInput(paramTouchEvent)) {
                             endActive = false;
                             int k = 0;
                             while (true) {
-                                if (k >= EndDialog.changedTiers.length)
+                                if (k >= AchievementScreen.changedTiers.length)
                                     break;
-                                EndDialog.changedTiers[k] = false;
+                                AchievementScreen.changedTiers[k] = false;
                                 k++;
                             }
                         }
@@ -154,51 +155,51 @@ public class GameScreen2 extends Screen {
 
                     // The close hit box is widened by 10 px on each side and extends 10 px below.
                     if (isTouchInside(paramTouchEvent, closeButton.x - 10, closeButton.y, closeButton.clipWidth + 20, closeButton.clipHeight + 10)) {
-                        if (SettingsDialog.musicEnabled)
-                            Assets.clickSound.play(1.0F);
-                        closeButton.image = Assets.cornerButtonPressed;
+                        if (Settings.musicEnabled)
+                            SlotRegistry.clickSound.play(1.0F);
+                        closeButton.image = SlotRegistry.cornerButtonPressed;
                         closeSelected = true;
                         continue;
                     }
 
                     // Option hit boxes are tested 20 px below where the sprites are drawn.
                     if (isTouchInside(paramTouchEvent, firstOption.x, firstOption.y + 20, firstOption.clipWidth, firstOption.clipHeight)) {
-                        firstOption.image = ButtonStyles.secondaryStyle;
+                        firstOption.image = LocalizedStrings.secondaryStyle;
                         firstOptionSelected = true;
-                        if (SettingsDialog.musicEnabled)
-                            Assets.startSound.play(1.0F);
+                        if (Settings.musicEnabled)
+                            SlotRegistry.startSound.play(1.0F);
                         continue;
                     }
 
                     if (isTouchInside(paramTouchEvent, secondOption.x, secondOption.y + 20, secondOption.clipWidth, secondOption.clipHeight)) {
-                        secondOption.image = ButtonStyles.quinaryStyle;
+                        secondOption.image = LocalizedStrings.quinaryStyle;
                         secondOptionSelected = true;
-                        if (SettingsDialog.musicEnabled)
-                            Assets.startSound.play(1.0F);
+                        if (Settings.musicEnabled)
+                            SlotRegistry.startSound.play(1.0F);
                         continue;
                     }
 
                     // Buttons are tested fifth, fourth, third. The first match takes the tap.
                     if (isTouchInside(paramTouchEvent, fifthOption.x, fifthOption.y + 20, fifthOption.clipWidth, fifthOption.clipHeight + 10)) {
-                        if (SettingsDialog.musicEnabled)
-                            Assets.clickSound.play(1.0F);
-                        fifthOption.image = Assets.rightButtonPressed;
+                        if (Settings.musicEnabled)
+                            SlotRegistry.clickSound.play(1.0F);
+                        fifthOption.image = SlotRegistry.rightButtonPressed;
                         fifthOptionSelected = true;
                         continue;
                     }
 
                     if (isTouchInside(paramTouchEvent, fourthOption.x, fourthOption.y + 20, fourthOption.clipWidth, fourthOption.clipHeight + 10)) {
-                        if (SettingsDialog.musicEnabled)
-                            Assets.clickSound.play(1.0F);
-                        fourthOption.image = Assets.middleButtonPressed;
+                        if (Settings.musicEnabled)
+                            SlotRegistry.clickSound.play(1.0F);
+                        fourthOption.image = SlotRegistry.middleButtonPressed;
                         fourthOptionSelected = true;
                         continue;
                     }
 
                     if (isTouchInside(paramTouchEvent, thirdOption.x, thirdOption.y + 20, thirdOption.clipWidth, thirdOption.clipHeight + 10)) {
-                        if (SettingsDialog.musicEnabled)
-                            Assets.clickSound.play(1.0F);
-                        thirdOption.image = Assets.leftButtonPressed;
+                        if (Settings.musicEnabled)
+                            SlotRegistry.clickSound.play(1.0F);
+                        thirdOption.image = SlotRegistry.leftButtonPressed;
                         thirdOptionSelected = true;
                     }
                     continue;
@@ -225,9 +226,9 @@ public class GameScreen2 extends Screen {
             elapsedTime -= frameTime;
             tickCount += 1;
             if (introActive) {
-                GameState.UpdateSprites(tickCount);
+                GameState.blinkSprites(tickCount);
             } else if (helpActive) {
-                SettingsDialog.changeArrowPosition();
+                Settings.processPendingActions();
             }
 
             // All buttons share one stepCounter. Only the first selected flag in this chain
@@ -239,32 +240,32 @@ public class GameScreen2 extends Screen {
                     if (stepCounter > 16) {
                         closeSelected = false;
                         stepCounter = 0;
-                        closeButton.image = Assets.cornerButton;
+                        closeButton.image = SlotRegistry.cornerButton;
                         helpActive = true;
                     }
 
                 } else if (thirdOptionSelected) {
                     // The badge stays hidden from the first pressed step on.
-                    GameData.showBadge = false;
+                    SaveData.debugMode = false;
                     if (stepCounter > 16) {
                         thirdOptionSelected = false;
                         stepCounter = 0;
-                        thirdOption.image = Assets.leftButton;
+                        thirdOption.image = SlotRegistry.leftButton;
                         endActive = true;
                         // The end dialog always opens at state 1 with its cursor image reset.
-                        EndDialog.state = 1;
-                        EndDialog.cursorFrame.image = Assets.endDialogCursor;
+                        AchievementScreen.page = 1;
+                        AchievementScreen.cursorFrame.image = SlotRegistry.endDialogCursor;
                     }
 
                 } else if (fourthOptionSelected) {
                     if (stepCounter > 16) {
                         fourthOptionSelected = false;
                         stepCounter = 0;
-                        fourthOption.image = Assets.middleButton;
+                        fourthOption.image = SlotRegistry.middleButton;
                         // Starting the intro resets GameState's mode, player image and step.
                         introActive = true;
                         GameState.mode = 1;
-                        GameState.player.image = Assets.playerImage;
+                        GameState.player.image = SlotRegistry.playerImage;
                         GameState.step = 0;
                     }
 
@@ -272,7 +273,7 @@ public class GameScreen2 extends Screen {
                     if (stepCounter > 16) {
                         fifthOptionSelected = false;
                         stepCounter = 0;
-                        fifthOption.image = Assets.rightButton;
+                        fifthOption.image = SlotRegistry.rightButton;
                         ((GameActivity) this.application).showRewardedAd();
                     }
 
@@ -283,29 +284,29 @@ public class GameScreen2 extends Screen {
                     if (stepCounter <= 10 || stepCounter > 20) {
                         if (stepCounter <= 20 || stepCounter > 30) {
                             if (stepCounter > 30 && stepCounter <= 40) {
-                                firstOption.image = ButtonStyles.tertiaryStyle;
+                                firstOption.image = LocalizedStrings.tertiaryStyle;
                             } else if (stepCounter <= 40 || stepCounter > 50) {
                                 if (stepCounter > 50 && stepCounter <= 60) {
-                                    firstOption.image = ButtonStyles.tertiaryStyle;
+                                    firstOption.image = LocalizedStrings.tertiaryStyle;
                                 } else if (stepCounter <= 60 || stepCounter > 70) {
                                     if (stepCounter > 70) {
                                         firstOptionSelected = false;
                                         stepCounter = 0;
-                                        firstOption.image = ButtonStyles.primaryStyle;
-                                        ((EventQueue) ((GameActivity) this.application).inputHandler).clearEvents();
+                                        firstOption.image = LocalizedStrings.primaryStyle;
+                                        ((Input) ((GameActivity) this.application).inputHandler).clearEvents();
                                         ((GameActivity) this.application).setScreen(new GameScreen(this.application));
                                     }
                                 } else {
-                                    firstOption.image = ButtonStyles.primaryStyle;
+                                    firstOption.image = LocalizedStrings.primaryStyle;
                                 }
                             } else {
-                                firstOption.image = ButtonStyles.secondaryStyle;
+                                firstOption.image = LocalizedStrings.secondaryStyle;
                             }
                         } else {
-                            firstOption.image = ButtonStyles.secondaryStyle;
+                            firstOption.image = LocalizedStrings.secondaryStyle;
                         }
                     } else {
-                        firstOption.image = ButtonStyles.tertiaryStyle;
+                        firstOption.image = LocalizedStrings.tertiaryStyle;
                     }
                 } else if (secondOptionSelected) {
                     // Same schedule as the first option, using quinary and senary, then quaternary
@@ -313,52 +314,52 @@ public class GameScreen2 extends Screen {
                     if (stepCounter <= 10 || stepCounter > 20) {
                         if (stepCounter <= 20 || stepCounter > 30) {
                             if (stepCounter > 30 && stepCounter <= 40) {
-                                secondOption.image = ButtonStyles.senaryStyle;
+                                secondOption.image = LocalizedStrings.senaryStyle;
                             } else if (stepCounter <= 40 || stepCounter > 50) {
                                 if (stepCounter > 50 && stepCounter <= 60) {
-                                    secondOption.image = ButtonStyles.senaryStyle;
+                                    secondOption.image = LocalizedStrings.senaryStyle;
                                 } else if (stepCounter <= 60 || stepCounter > 70) {
                                     if (stepCounter > 70) {
                                         secondOptionSelected = false;
                                         stepCounter = 0;
-                                        secondOption.image = ButtonStyles.quaternaryStyle;
-                                        ((EventQueue) ((GameActivity) this.application).inputHandler).clearEvents();
+                                        secondOption.image = LocalizedStrings.quaternaryStyle;
+                                        ((Input) ((GameActivity) this.application).inputHandler).clearEvents();
                                         ((GameActivity) this.application).setScreen(new MenuScreen(this.application));
                                     }
                                 } else {
-                                    secondOption.image = ButtonStyles.quaternaryStyle;
+                                    secondOption.image = LocalizedStrings.quaternaryStyle;
                                 }
                             } else {
-                                secondOption.image = ButtonStyles.quinaryStyle;
+                                secondOption.image = LocalizedStrings.quinaryStyle;
                             }
                         } else {
-                            secondOption.image = ButtonStyles.quinaryStyle;
+                            secondOption.image = LocalizedStrings.quinaryStyle;
                         }
                     } else {
-                        secondOption.image = ButtonStyles.senaryStyle;
+                        secondOption.image = LocalizedStrings.senaryStyle;
                     }
                 }
 
             }
             // Every 25 ticks this toggles between middleButton and middleButtonAlt. Any other
             // image, including the pressed one, becomes middleButton.
-            if (GameData.blinkMiddleButton)
+            if (SaveData.paused)
                 if (tickCount % 25 == 0)
-                    if (fourthOption.image == Assets.middleButton) {
-                        fourthOption.image = Assets.middleButtonAlt;
+                    if (fourthOption.image == SlotRegistry.middleButton) {
+                        fourthOption.image = SlotRegistry.middleButtonAlt;
                     } else {
-                        fourthOption.image = Assets.middleButton;
+                        fourthOption.image = SlotRegistry.middleButton;
                     }
         }
 
         // Key code 4 closes help if it is open. Otherwise it ends the app. Keys are released first
         // so the press is not seen again.
-        if (((EventQueue) ((GameActivity) this.application).inputHandler).isKeyPressed(4)) {
+        if (((Input) ((GameActivity) this.application).inputHandler).isKeyPressed(4)) {
             if (helpActive) {
                 helpActive = false;
-                ((EventQueue) ((GameActivity) this.application).inputHandler).releaseKeys();
+                ((Input) ((GameActivity) this.application).inputHandler).releaseKeys();
             } else {
-                ((EventQueue) ((GameActivity) this.application).inputHandler).releaseKeys();
+                ((Input) ((GameActivity) this.application).inputHandler).releaseKeys();
                 ((GameActivity) this.application).finishAffinity();
                 // The process is ended right after finishAffinity.
                 System.exit(0);
@@ -374,29 +375,29 @@ public class GameScreen2 extends Screen {
         canvas.clear(-16777216);
 
         // Drawing runs back to front. Overlays come last so they cover the menu.
-        canvas.drawImage(Assets.coinIcon, 12, closeButton.y);
-        GameData.drawLargeText(canvas, "x" + GameData.coinCount, ((BitmapFrame) Assets.coinIcon).getWidth() + 6, closeButton.y + 9, 0);
+        canvas.drawImage(SlotRegistry.coinIcon, 12, closeButton.y);
+        SaveData.drawLargeText(canvas, "x" + SaveData.coinCount, ((BitmapFrame) SlotRegistry.coinIcon).getWidth() + 6, closeButton.y + 9, 0);
 
         canvas.drawImage(closeButton.image, closeButton.x, closeButton.y);
 
         // The title alternates every 15 ticks between plain and shaded by -32.
         if (tickCount % 30 < 15) {
-            canvas.drawImage(Assets.title, LayoutMath.centeredX((BitmapFrame) Assets.title, 2, GameActivity.gameWidth / 2), menuY / 6 + (closeButton.y + closeButton.clipHeight));
+            canvas.drawImage(SlotRegistry.title, BlockPatterns.centeredX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2), menuY / 6 + (closeButton.y + closeButton.clipHeight));
         } else {
-            canvas.drawImageShaded(Assets.title, LayoutMath.centeredX((BitmapFrame) Assets.title, 2, GameActivity.gameWidth / 2), menuY / 6 + (closeButton.y + closeButton.clipHeight), -32);
+            canvas.drawImageShaded(SlotRegistry.title, BlockPatterns.centeredX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2), menuY / 6 + (closeButton.y + closeButton.clipHeight), -32);
         }
 
         // The arrows cycle through three 21x21 frames at source x 0, 20 and 40, each shown for 10
         // ticks.
         if (tickCount % 30 < 10) {
-            canvas.drawImageRegion(Assets.arrows, LayoutMath.arrowX((BitmapFrame) Assets.title, 2, GameActivity.gameWidth / 2, 3), LayoutMath.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 0, 0, 21, 21);
-            canvas.drawImageRegion(Assets.arrows, LayoutMath.centeredX((BitmapFrame) Assets.title, 2, GameActivity.gameWidth / 2) + ((BitmapFrame) Assets.title).getWidth() - 23, LayoutMath.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 0, 0, 21, 21);
+            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.arrowX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2, 3), BlockPatterns.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 0, 0, 21, 21);
+            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.centeredX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2) + ((BitmapFrame) SlotRegistry.title).getWidth() - 23, BlockPatterns.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 0, 0, 21, 21);
         } else if (tickCount % 30 < 20) {
-            canvas.drawImageRegion(Assets.arrows, LayoutMath.arrowX((BitmapFrame) Assets.title, 2, GameActivity.gameWidth / 2, 3), LayoutMath.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 20, 0, 21, 21);
-            canvas.drawImageRegion(Assets.arrows, LayoutMath.centeredX((BitmapFrame) Assets.title, 2, GameActivity.gameWidth / 2) + ((BitmapFrame) Assets.title).getWidth() - 23, LayoutMath.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 20, 0, 21, 21);
+            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.arrowX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2, 3), BlockPatterns.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 20, 0, 21, 21);
+            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.centeredX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2) + ((BitmapFrame) SlotRegistry.title).getWidth() - 23, BlockPatterns.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 20, 0, 21, 21);
         } else if (tickCount % 30 < 30) {
-            canvas.drawImageRegion(Assets.arrows, LayoutMath.arrowX((BitmapFrame) Assets.title, 2, GameActivity.gameWidth / 2, 3), LayoutMath.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 40, 0, 21, 21);
-            canvas.drawImageRegion(Assets.arrows, LayoutMath.centeredX((BitmapFrame) Assets.title, 2, GameActivity.gameWidth / 2) + ((BitmapFrame) Assets.title).getWidth() - 23, LayoutMath.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 40, 0, 21, 21);
+            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.arrowX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2, 3), BlockPatterns.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 40, 0, 21, 21);
+            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.centeredX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2) + ((BitmapFrame) SlotRegistry.title).getWidth() - 23, BlockPatterns.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 40, 0, 21, 21);
         }
 
         canvas.drawImage(firstOption.image, firstOption.x, firstOption.y);
@@ -406,11 +407,11 @@ public class GameScreen2 extends Screen {
         canvas.drawImage(thirdOption.image, thirdOption.x, thirdOption.y);
 
         // The badge bobs between 2 and 4 px below the third button's top every 15 ticks.
-        if (GameData.showBadge)
+        if (SaveData.debugMode)
             if (tickCount % 30 < 15) {
-                canvas.drawImage(Assets.badge, LayoutMath.badgeX((BitmapFrame) Assets.badge, 4, thirdOption.x + thirdOption.clipWidth), thirdOption.y + 2);
+                canvas.drawImage(SlotRegistry.badge, BlockPatterns.badgeX((BitmapFrame) SlotRegistry.badge, 4, thirdOption.x + thirdOption.clipWidth), thirdOption.y + 2);
             } else {
-                canvas.drawImage(Assets.badge, LayoutMath.badgeX((BitmapFrame) Assets.badge, 4, thirdOption.x + thirdOption.clipWidth), thirdOption.y + 4);
+                canvas.drawImage(SlotRegistry.badge, BlockPatterns.badgeX((BitmapFrame) SlotRegistry.badge, 4, thirdOption.x + thirdOption.clipWidth), thirdOption.y + 4);
             }
 
         canvas.drawImage(fifthOption.image, fifthOption.x, fifthOption.y);
@@ -418,14 +419,14 @@ public class GameScreen2 extends Screen {
         canvas.drawImage(fourthOption.image, fourthOption.x, fourthOption.y);
 
         if (helpActive) {
-            SettingsDialog.draw(canvas);
+            Settings.draw(canvas);
         } else if (introActive) {
             GameState.draw(canvas);
             // The coin counter is drawn again so it stays above the intro.
-            canvas.drawImage(Assets.coinIcon, 12, closeButton.y);
-            GameData.drawLargeText(canvas, "x" + GameData.coinCount, ((BitmapFrame) Assets.coinIcon).getWidth() + 6, closeButton.y + 9, 0);
+            canvas.drawImage(SlotRegistry.coinIcon, 12, closeButton.y);
+            SaveData.drawLargeText(canvas, "x" + SaveData.coinCount, ((BitmapFrame) SlotRegistry.coinIcon).getWidth() + 6, closeButton.y + 9, 0);
         } else if (endActive) {
-            EndDialog.draw(canvas);
+            AchievementScreen.draw(canvas);
         }
 
     }

@@ -1,41 +1,42 @@
 package app.game.play;
 
-import app.dash.core.engine.Application;
-import app.dash.core.engine.Frame;
-import app.dash.core.engine.Graphics;
-import app.dash.core.engine.Input;
-import app.dash.core.engine.Music;
-import app.dash.core.engine.Screen;
-import app.dash.core.engine.android.AndroidGraphics;
-import app.dash.core.engine.android.AndroidInput;
+import app.engine.Application;
+import app.engine.Frame;
+import app.engine.Graphics;
+import app.engine.Input;
+import app.engine.Music;
+import app.engine.Screen;
+import app.engine.Canvas;
+import app.engine.AndroidInput;
 import app.engine.BitmapFrame;
 import app.engine.GameActivity;
-import app.dash.core.engine.android.MusicTrack;
+import app.engine.MusicTrack;
 import app.game.achievement.AnimatedSprite;
 import app.game.achievement.ClipSprite;
 import app.game.achievement.GameState;
 import app.game.achievement.LocalizedStrings;
 import app.game.achievement.SaveData;
-import app.dash.core.game.common.Settings;
+import app.game.achievement.Settings;
 import app.game.achievement.SlotRegistry;
-import app.dash.core.game.common.Statistics;
+import app.game.achievement.AchievementScreen;
 import app.enemy.patrol.BlinkSprite;
-import app.dash.core.game.entity.Boss;
-import app.dash.core.game.entity.FlameTrap;
-import app.dash.core.game.entity.Lever;
+import app.enemy.patrol.Boss;
+import app.enemy.patrol.FlameTrap;
+import app.enemy.patrol.Lever;
 import app.enemy.patrol.PatrolEnemyA;
 import app.enemy.patrol.PatrolEnemyB;
 import app.enemy.patrol.PatrolEnemyC;
 import app.enemy.patrol.PatrolSprite;
-import app.dash.core.game.entity.Player;
+import app.enemy.patrol.Player;
 import app.enemy.patrol.Runner;
 import app.enemy.patrol.Sprite;
-import app.dash.core.game.entity.Turret;
+import app.enemy.patrol.Turret;
 import app.enemy.patrol.Walker;
-import app.level.BoardGenerator;
+import app.level.RandomDungeon;
 import app.level.LevelLayouts;
 import app.level.LevelProgress;
-import app.util.ui.layout.Layout;
+import app.engine.BlockPatterns;
+import app.game.core.content.screens.MenuScreen;
 import com.lanlezo.dungeondash.R;
 
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ public class PlayScreen extends Screen {
     public Frame powerFrame2 = SlotRegistry.armorFrame1;
     public Frame powerFrame3 = SlotRegistry.demonChargeFrame1;
     public Frame powerFrame4 = SlotRegistry.tankChargeFrame1;
-    public Frame powerFrame5 = SlotRegistry.coinIcon;
+    public Frame powerFrame5 = SlotRegistry.largeCoinIcon;
 
     // Swipe directions allowed (the tutorial level locks some of them)
     public boolean canMoveRight = true;
@@ -149,7 +150,7 @@ public class PlayScreen extends Screen {
 
     @Override
     public void render(float delta) {
-        AndroidGraphics canvas = (AndroidGraphics) ((GameActivity) this.app).graphics;
+        Canvas canvas = (Canvas) ((GameActivity) this.app).graphics;
         canvas.clear(-16777216);
         int levelNumber = this.level.level;
         // Level numbers above 50 match no branch and draw no tiles.
@@ -182,7 +183,7 @@ public class PlayScreen extends Screen {
                 Frame flame;
                 int drawX;
                 float drawY;
-                switch (trap.direction) {
+                switch (trap.type) {
                     case 1:
                         flame = phase < 60 ? SlotRegistry.trapFlame1A : phase < 120 ? SlotRegistry.trapFlame1B : SlotRegistry.trapFlame1C;
                         drawX = (int) (trap.col * 16.0F + this.cameraX);
@@ -229,9 +230,9 @@ public class PlayScreen extends Screen {
                 int srcH = ((BitmapFrame) trail).getHeight() * this.player.stretch / 15;
                 canvas.drawRegion(trail, pt.x + this.cameraX, pt.y + 4 - srcH + this.cameraY, 0, 0, ((BitmapFrame) trail).getWidth(), srcH);
             } else if (pt.resting && !pt.dead) {
-                canvas.drawFrame(pt.restFrame, pt.x + this.cameraX, pt.y + 16 + this.cameraY);
+                canvas.drawFrame(pt.tileFrame, pt.x + this.cameraX, pt.y + 16 + this.cameraY);
                 Player pt2 = this.player;
-                canvas.drawFrame(pt2.restFrame, pt2.x + this.cameraX, pt2.y + 16 + this.cameraY);
+                canvas.drawFrame(pt2.tileFrame, pt2.x + this.cameraX, pt2.y + 16 + this.cameraY);
             }
         } else {
             Frame trail = SlotRegistry.trailRight;
@@ -242,7 +243,7 @@ public class PlayScreen extends Screen {
         Player pt3 = this.player;
         // Blink while invincible
         if (!pt3.invincible || this.tickCount % 20 >= 10) {
-            canvas.drawFrame(pt3.frame, pt3.x + this.cameraX, pt3.y + this.cameraY);
+            canvas.drawFrame(pt3.tileSprite, pt3.x + this.cameraX, pt3.y + this.cameraY);
         }
         // The boss is drawn at world 128, 144, the same position it is constructed with.
         if (this.level.level == 50) {
@@ -250,15 +251,15 @@ public class PlayScreen extends Screen {
             canvas.drawFrame(bossFrame, this.cameraX + 128, this.cameraY + 144);
         }
         for (Sprite entity : this.entities) {
-            if (entity.active) {
-                canvas.drawFrame(entity.frame, (int) (entity.x + this.cameraX), (int) (entity.y + this.cameraY));
+            if (entity.visible) {
+                canvas.drawFrame(entity.frame, (int) (entity.posX + this.cameraX), (int) (entity.posY + this.cameraY));
             }
         }
         if (this.level.level == -1) {
             // The hazard line is placed in world Y but keeps x 0, ignoring cameraX.
             canvas.drawFrame(SlotRegistry.hazardLine, 0, (int) this.scrollOffset + this.cameraY);
             for (AnimatedSprite he : this.hazardEffects) {
-                if (he.visible) {
+                if (he.alive) {
                     canvas.drawFrame(he.image, (int) (he.x + this.cameraX), (int) (he.y + this.cameraY));
                 }
             }
@@ -284,9 +285,9 @@ public class PlayScreen extends Screen {
             canvas.drawFrame(SlotRegistry.armorIcon, 108, 8);
             canvas.drawText(Integer.toString(this.player.armor), 119, 28, 9);
         }
-        canvas.drawFrame(SlotRegistry.coinIcon, 15, 10);
-        canvas.drawText("x", ((BitmapFrame) SlotRegistry.coinIcon).getWidth() + 13, 21, 12);
-        canvas.drawText("" + this.coinCount, ((BitmapFrame) SlotRegistry.coinIcon).getWidth() + 21, 21, 12);
+        canvas.drawFrame(SlotRegistry.largeCoinIcon, 15, 10);
+        canvas.drawText("x", ((BitmapFrame) SlotRegistry.largeCoinIcon).getWidth() + 13, 21, 12);
+        canvas.drawText("" + this.coinCount, ((BitmapFrame) SlotRegistry.largeCoinIcon).getWidth() + 21, 21, 12);
         canvas.drawFrame(this.pauseButton.image, this.pauseButton.x, this.pauseButton.y);
         int levelNumber2 = this.level.level;
         if (levelNumber2 == -1) {
@@ -296,40 +297,40 @@ public class PlayScreen extends Screen {
             // Tutorial panel below the pause button
             if (this.overlayStage != 0) {
                 // The panel is drawn only for stages 1–4; stage 0 shows no panel and no text.
-                canvas.drawFrame(SlotRegistry.tutorialPanel, Layout.centerX((BitmapFrame) SlotRegistry.tutorialPanel, 2, GameActivity.gameWidth / 2), this.pauseButton.y + this.pauseButton.height + 20);
+                canvas.drawFrame(SlotRegistry.tutorialPanel, BlockPatterns.centerX((BitmapFrame) SlotRegistry.tutorialPanel, 2, GameActivity.gameWidth / 2), this.pauseButton.y + this.pauseButton.clipHeight + 20);
             }
-            int textX = Layout.centerXPad((BitmapFrame) SlotRegistry.tutorialPanel, 2, GameActivity.gameWidth / 2, 6);
-            int textTop = this.pauseButton.y + this.pauseButton.height + 20;
+            int textX = BlockPatterns.centerXPad((BitmapFrame) SlotRegistry.tutorialPanel, 2, GameActivity.gameWidth / 2, 6);
+            int textTop = this.pauseButton.y + this.pauseButton.clipHeight + 20;
             switch (this.overlayStage) {
                 case 1:
-                    canvas.drawTitleText(LocalizedStrings.tutorialA1, textX, textTop + 20, 14, -16777216);
-                    canvas.drawTextColored(LocalizedStrings.tutorialA2, textX, textTop + 39, 13, -16777216);
-                    canvas.drawTextColored(LocalizedStrings.tutorialA3, textX, textTop + 58, 13, -16777216);
-                    canvas.drawTextColored(LocalizedStrings.tutorialA4, textX, textTop + 77, 13, -16777216);
-                    canvas.drawTextColored(LocalizedStrings.tutorialA5, textX, textTop + 96, 13, -16777216);
+                    canvas.drawTitleText(LocalizedStrings.welcomeTitle, textX, textTop + 20, 14, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialLeftA, textX, textTop + 39, 13, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialLeftB, textX, textTop + 58, 13, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialLeftC, textX, textTop + 77, 13, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialBlankA, textX, textTop + 96, 13, -16777216);
                     break;
                 case 2:
-                    canvas.drawTextColored(LocalizedStrings.tutorialB1, textX, textTop + 20, 13, -16777216);
-                    canvas.drawTextColored(LocalizedStrings.tutorialB2, textX, textTop + 39, 13, -16777216);
-                    canvas.drawTextColored(LocalizedStrings.tutorialB3, textX, textTop + 58, 13, -16777216);
-                    canvas.drawTextColored(LocalizedStrings.tutorialB4, textX, textTop + 77, 13, -16777216);
-                    canvas.drawTextColored(LocalizedStrings.tutorialB5, textX, textTop + 96, 13, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialBlankB, textX, textTop + 20, 13, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialRightA, textX, textTop + 39, 13, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialRightB, textX, textTop + 58, 13, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialRightC, textX, textTop + 77, 13, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialBlankC, textX, textTop + 96, 13, -16777216);
                     break;
                 case 3:
-                    // With Settings.language 2, this set is drawn one size smaller.
-                    int titleSize = Settings.language == 2 ? 12 : 13;
-                    canvas.drawTextColored(LocalizedStrings.tutorialC1, textX, textTop + 20, titleSize, -16777216);
-                    canvas.drawTextColored(LocalizedStrings.tutorialC2, textX, textTop + 39, titleSize, -16777216);
-                    canvas.drawTextColored(LocalizedStrings.tutorialC3, textX, textTop + 58, titleSize, -16777216);
-                    canvas.drawTextColored(LocalizedStrings.tutorialC4, textX, textTop + 77, titleSize, -16777216);
-                    canvas.drawTextColored(LocalizedStrings.tutorialC5, textX, textTop + 96, titleSize, -16777216);
+                    // With Settings.mode 2, this set is drawn one size smaller.
+                    int titleSize = Settings.mode == 2 ? 12 : 13;
+                    canvas.drawTextColored(LocalizedStrings.tutorialTitleB, textX, textTop + 20, titleSize, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialUpA, textX, textTop + 39, titleSize, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialUpB, textX, textTop + 58, titleSize, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialUpC, textX, textTop + 77, titleSize, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialUpD, textX, textTop + 96, titleSize, -16777216);
                     break;
                 case 4:
-                    canvas.drawTextColored(LocalizedStrings.tutorialD1, textX, textTop + 20, 13, -16777216);
-                    canvas.drawTextColored(LocalizedStrings.tutorialD2, textX, textTop + 39, 13, -16777216);
-                    canvas.drawTextColored(LocalizedStrings.tutorialD3, textX, textTop + 58, 13, -16777216);
-                    canvas.drawTextColored(LocalizedStrings.tutorialD4, textX, textTop + 77, 13, -16777216);
-                    canvas.drawTextColored(LocalizedStrings.tutorialD5, textX, textTop + 96, 13, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialBlankD, textX, textTop + 20, 13, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialDownA, textX, textTop + 39, 13, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialDownB, textX, textTop + 58, 13, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialDownC, textX, textTop + 77, 13, -16777216);
+                    canvas.drawTextColored(LocalizedStrings.tutorialBlankE, textX, textTop + 96, 13, -16777216);
                     break;
             }
         }
@@ -339,34 +340,34 @@ public class PlayScreen extends Screen {
             canvas.drawFrame(SlotRegistry.dimOverlay, 0, 0);
             canvas.drawFrame(SlotRegistry.resultPanel, GameActivity.gameWidth / 2 - ((BitmapFrame) SlotRegistry.resultPanel).getWidth() / 2, 80);
             canvas.drawTextColored(LocalizedStrings.coinsCollectedLabel + this.coinCount, GameActivity.gameWidth / 2 - 60, 140, 10, -16777216);
-            canvas.drawTextColored(LocalizedStrings.coinMultiplierLabel + this.player.coinMultiplier, GameActivity.gameWidth / 2 - 60, 165, 10, -16777216);
+            canvas.drawTextColored(LocalizedStrings.coinMultiplierLabel + this.player.speedFactor, GameActivity.gameWidth / 2 - 60, 165, 10, -16777216);
             // Earned coins are coinCount × coinMultiplier, truncated.
-            canvas.drawTextColored(LocalizedStrings.coinsEarnedLabel + (int) (this.coinCount * this.player.coinMultiplier), GameActivity.gameWidth / 2 - 60, 190, 10, -16777216);
+            canvas.drawTextColored(LocalizedStrings.coinsEarnedLabel + (int) (this.coinCount * this.player.speedFactor), GameActivity.gameWidth / 2 - 60, 190, 10, -16777216);
             canvas.drawFrame(this.retryButton.image, this.retryButton.x, this.retryButton.y);
             canvas.drawFrame(this.homeButton.image, this.homeButton.x, this.homeButton.y);
         }
         for (AnimatedSprite fx : this.effects) {
-            if (fx.visible) {
+            if (fx.alive) {
                 // Types 2–5 are the tutorial hints and 6–8 the result stars, all drawn in screen
                 // coordinates. Every other type, such as the kill burst 10 and block bursts 1 and
                 // 9, is offset by the camera.
                 switch (fx.type) {
                     case 2:
-                        canvas.drawFrame(SlotRegistry.arrowHorizontal, (int) (fx.arrowX - 15.0F), (int) (fx.y - 15.0F));
+                        canvas.drawFrame(SlotRegistry.arrowHorizontal, (int) (fx.startX - 15.0F), (int) (fx.y - 15.0F));
                         canvas.drawFrame(fx.image, (int) fx.x, (int) fx.y);
                         break;
                     case 3:
                         Frame arrow = SlotRegistry.arrowVertical;
-                        canvas.drawFrame(arrow, (int) (fx.x - 15.0F), (int) (fx.arrowY + 55.0F - ((BitmapFrame) arrow).getHeight()));
+                        canvas.drawFrame(arrow, (int) (fx.x - 15.0F), (int) (fx.startY + 55.0F - ((BitmapFrame) arrow).getHeight()));
                         canvas.drawFrame(fx.image, (int) fx.x, (int) fx.y);
                         break;
                     case 4:
                         Frame arrow2 = SlotRegistry.arrowHorizontal;
-                        canvas.drawFrame(arrow2, (int) (fx.arrowX + 55.0F - ((BitmapFrame) arrow2).getWidth()), (int) (fx.y - 15.0F));
+                        canvas.drawFrame(arrow2, (int) (fx.startX + 55.0F - ((BitmapFrame) arrow2).getWidth()), (int) (fx.y - 15.0F));
                         canvas.drawFrame(fx.image, (int) fx.x, (int) fx.y);
                         break;
                     case 5:
-                        canvas.drawFrame(SlotRegistry.arrowVertical, (int) (fx.x - 15.0F), (int) (fx.arrowY - 15.0F));
+                        canvas.drawFrame(SlotRegistry.arrowVertical, (int) (fx.x - 15.0F), (int) (fx.startY - 15.0F));
                         canvas.drawFrame(fx.image, (int) fx.x, (int) fx.y);
                         break;
                     case 6:
@@ -384,7 +385,7 @@ public class PlayScreen extends Screen {
         if (this.paused) {
             canvas.drawFrame(SlotRegistry.dimOverlay, 0, 0);
             Frame pauseTitle = SlotRegistry.pausePanel;
-            canvas.drawFrame(pauseTitle, Layout.centerX((BitmapFrame) SlotRegistry.pausePanel, 2, GameActivity.gameWidth / 2), GameActivity.gameHeight / 2 - ((BitmapFrame) SlotRegistry.pausePanel).getHeight() / 2);
+            canvas.drawFrame(pauseTitle, BlockPatterns.centerX((BitmapFrame) SlotRegistry.pausePanel, 2, GameActivity.gameWidth / 2), GameActivity.gameHeight / 2 - ((BitmapFrame) SlotRegistry.pausePanel).getHeight() / 2);
             canvas.drawFrame(this.musicButton.image, this.musicButton.x, this.musicButton.y);
             canvas.drawFrame(this.vibrationButton.image, this.vibrationButton.x, this.vibrationButton.y);
             canvas.drawFrame(this.quitButton.image, this.quitButton.x, this.quitButton.y);
@@ -398,7 +399,7 @@ public class PlayScreen extends Screen {
     @Override
     public void onResume() {
         Music music = this.music;
-        if (music != null && !((MusicTrack) music).mediaPlayer.isPlaying() && !Settings.suspended) {
+        if (music != null && !((MusicTrack) music).mediaPlayer.isPlaying() && Settings.musicEnabled) {
             ((MusicTrack) this.music).play();
         }
     }
@@ -420,10 +421,10 @@ public class PlayScreen extends Screen {
         this.moving = false;
         this.level = new LevelProgress(levelIdx);
         if (levelIdx == -1) {
-            this.player = new Player(BoardGenerator.spawnX, BoardGenerator.spawnY, GameState.selectedItem);
-            // The endless stage uses BoardGenerator's list object directly. startNewStage later
+            this.player = new Player(RandomDungeon.spawnX, RandomDungeon.spawnY, GameState.selectedItem);
+            // The endless stage uses RandomDungeon's list object directly. startNewStage later
             // switches between the two generator lists.
-            this.entities = BoardGenerator.spritesA;
+            this.entities = RandomDungeon.spritesA;
             this.speedup = 1;
             // Starting at -20 puts the line above row 0. By the row formula, row 0 is cleared on
             // the first even tick.
@@ -434,7 +435,7 @@ public class PlayScreen extends Screen {
             this.hazardEffects = new AnimatedSprite[40];
             for (int i = 0; i < this.hazardEffects.length; i++) {
                 this.hazardEffects[i] = new AnimatedSprite(i * 16, 0.0F, 11);
-                this.hazardEffects[i].visible = false;
+                this.hazardEffects[i].alive = false;
             }
             if (Settings.musicEnabled) {
                 this.music = SlotRegistry.endlessMusic;
@@ -457,7 +458,7 @@ public class PlayScreen extends Screen {
             }
             // Hardcore strips the starting power-ups only in numbered levels; endless keeps them.
             // Under hardcore, kills still score but pay no coins.
-            if (SaveData.hardcore) {
+            if (SaveData.soundOn) {
                 Player p = this.player;
                 p.armor = 0;
                 p.demonCharges = 0;
@@ -508,53 +509,53 @@ public class PlayScreen extends Screen {
         // camera directly as half the screen, minus 8, minus the start position; with a width of
         // 240 and startX 32 that gives 80.
         if (levelIdx != -1) {
-            this.cameraX = Layout.offset(GameActivity.gameWidth, 2, -8, -LevelLayouts.startX);
+            this.cameraX = BlockPatterns.offset(GameActivity.gameWidth, 2, -8, -LevelLayouts.startX);
             startY = LevelLayouts.startY;
         } else {
-            this.cameraX = Layout.offset(GameActivity.gameWidth, 2, -8, -BoardGenerator.spawnX);
-            startY = BoardGenerator.spawnY;
+            this.cameraX = BlockPatterns.offset(GameActivity.gameWidth, 2, -8, -RandomDungeon.spawnX);
+            startY = RandomDungeon.spawnY;
         }
-        this.cameraY = Layout.offset(GameActivity.gameHeight, 2, -8, -startY);
+        this.cameraY = BlockPatterns.offset(GameActivity.gameHeight, 2, -8, -startY);
         int w = ((BitmapFrame) SlotRegistry.pauseButtonImage).getWidth();
         int h = ((BitmapFrame) SlotRegistry.pauseButtonImage).getHeight();
         // The pause button sits at a fixed x of 210, and its touch box extends 16 px below the
         // image.
         this.pauseButton = new ClipSprite(210, 8, w, h, SlotRegistry.pauseButtonImage);
-        int musicX = Layout.centerXPad((BitmapFrame) SlotRegistry.pausePanel, 2, GameActivity.gameWidth / 2, 16);
+        int musicX = BlockPatterns.centerXPad((BitmapFrame) SlotRegistry.pausePanel, 2, GameActivity.gameWidth / 2, 16);
         int musicY = GameActivity.gameHeight / 2 - ((BitmapFrame) SlotRegistry.pausePanel).getHeight() / 2 + 20;
         int musicW = ((BitmapFrame) SlotRegistry.musicOnButton).getWidth();
         int musicH = ((BitmapFrame) SlotRegistry.musicOnButton).getHeight();
         this.musicButton = new ClipSprite(musicX, musicY, musicW, musicH, SlotRegistry.musicOnButton);
         // Toggle images start from the saved settings.
         this.musicButton.image = Settings.musicEnabled ? SlotRegistry.musicOnButton : SlotRegistry.musicOffButton;
-        int vibrX = Layout.centerXPad((BitmapFrame) SlotRegistry.pausePanel, 2, GameActivity.gameWidth / 2, 92);
+        int vibrX = BlockPatterns.centerXPad((BitmapFrame) SlotRegistry.pausePanel, 2, GameActivity.gameWidth / 2, 92);
         int vibrY = GameActivity.gameHeight / 2 - ((BitmapFrame) SlotRegistry.pausePanel).getHeight() / 2 + 20;
         int vibrW = ((BitmapFrame) SlotRegistry.vibrationOnButton).getWidth();
         int vibrH = ((BitmapFrame) SlotRegistry.vibrationOnButton).getHeight();
         this.vibrationButton = new ClipSprite(vibrX, vibrY, vibrW, vibrH, SlotRegistry.vibrationOnButton);
         this.vibrationButton.image = Settings.vibrationEnabled ? SlotRegistry.vibrationOnButton : SlotRegistry.vibrationOffButton;
-        int quitX = Layout.centerXPad((BitmapFrame) SlotRegistry.pausePanel, 2, GameActivity.gameWidth / 2, 15);
-        int quitY = this.musicButton.y + this.musicButton.height + 20;
+        int quitX = BlockPatterns.centerXPad((BitmapFrame) SlotRegistry.pausePanel, 2, GameActivity.gameWidth / 2, 15);
+        int quitY = this.musicButton.y + this.musicButton.clipHeight + 20;
         int quitW = ((BitmapFrame) SlotRegistry.quitButtonTemplate).getWidth();
         int quitH = ((BitmapFrame) SlotRegistry.quitButtonTemplate).getHeight();
-        this.quitButton = new ClipSprite(quitX, quitY, quitW, quitH, LocalizedStrings.quitButton);
-        int restartX = Layout.centerXPad((BitmapFrame) SlotRegistry.pausePanel, 2, GameActivity.gameWidth / 2, 15);
-        int restartY = this.quitButton.y + this.quitButton.height + 20;
+        this.quitButton = new ClipSprite(quitX, quitY, quitW, quitH, LocalizedStrings.statusStyle);
+        int restartX = BlockPatterns.centerXPad((BitmapFrame) SlotRegistry.pausePanel, 2, GameActivity.gameWidth / 2, 15);
+        int restartY = this.quitButton.y + this.quitButton.clipHeight + 20;
         int restartW = ((BitmapFrame) SlotRegistry.restartButtonTemplate).getWidth();
         int restartH = ((BitmapFrame) SlotRegistry.restartButtonTemplate).getHeight();
         // In endless the restart button shows the disabled image, and taps on it are ignored.
-        ClipSprite restart = this.restartButton = new ClipSprite(restartX, restartY, restartW, restartH, LocalizedStrings.restartButton);
+        ClipSprite restart = this.restartButton = new ClipSprite(restartX, restartY, restartW, restartH, LocalizedStrings.goalStyle);
         if (levelIdx == -1) {
-            restart.image = LocalizedStrings.restartButtonDisabled;
+            restart.image = LocalizedStrings.counterStyle;
         }
-        int retryX = Layout.centerXPad((BitmapFrame) SlotRegistry.resultPanel, 2, GameActivity.gameWidth / 2, 7);
+        int retryX = BlockPatterns.centerXPad((BitmapFrame) SlotRegistry.resultPanel, 2, GameActivity.gameWidth / 2, 7);
         // Retry and home sit 5 px above the bottom edge of the result panel, whose top is drawn at
         // y 80.
         int retryY = ((BitmapFrame) SlotRegistry.resultPanel).getHeight() + 80 - ((BitmapFrame) SlotRegistry.retryButtonImage).getHeight() - 5;
         int retryW = ((BitmapFrame) SlotRegistry.retryButtonImage).getWidth();
         int retryH = ((BitmapFrame) SlotRegistry.retryButtonImage).getHeight();
         this.retryButton = new ClipSprite(retryX, retryY, retryW, retryH, SlotRegistry.retryButtonImage);
-        int homeX = Layout.centerXPad((BitmapFrame) SlotRegistry.resultPanel, 2, GameActivity.gameWidth / 2, 22);
+        int homeX = BlockPatterns.centerXPad((BitmapFrame) SlotRegistry.resultPanel, 2, GameActivity.gameWidth / 2, 22);
         // The home button starts one home-button width right of its padded position.
         int homeRightX = ((BitmapFrame) SlotRegistry.homeButtonImage).getWidth() + homeX;
         int homeY = ((BitmapFrame) SlotRegistry.resultPanel).getHeight() + 80 - ((BitmapFrame) SlotRegistry.homeButtonImage).getHeight() - 5;
@@ -596,29 +597,29 @@ public class PlayScreen extends Screen {
                 if (this.paused) {
                     if (tp.type == 1) {
                         // The tap box covers the pause panel plus 20 px below it.
-                        if (!isTouchInRect(tp, Layout.centerX((BitmapFrame) SlotRegistry.pausePanel, 2, GameActivity.gameWidth / 2),
+                        if (!isTouchInRect(tp, BlockPatterns.centerX((BitmapFrame) SlotRegistry.pausePanel, 2, GameActivity.gameWidth / 2),
                                 GameActivity.gameHeight / 2 - ((BitmapFrame) SlotRegistry.pausePanel).getHeight() / 2,
                                 ((BitmapFrame) SlotRegistry.pausePanel).getWidth(), ((BitmapFrame) SlotRegistry.pausePanel).getHeight() + 20)) {
                             // Tapping outside the panel (but above the bottom strip) resumes
                             if (!isTouchInRect(tp, 0, GameActivity.gameHeight - 50, GameActivity.gameWidth, 50)) {
                                 this.paused = false;
                             }
-                        } else if (isTouchInRect(tp, this.quitButton.x, this.quitButton.y + 6, this.quitButton.width, this.quitButton.height + 12)) {
+                        } else if (isTouchInRect(tp, this.quitButton.x, this.quitButton.y + 6, this.quitButton.clipWidth, this.quitButton.clipHeight + 12)) {
                             if (Settings.musicEnabled) {
                                 SlotRegistry.clickSound.play(1.0F);
                             }
-                            this.quitButton.image = LocalizedStrings.quitButtonPressed;
+                            this.quitButton.image = LocalizedStrings.promptStyle;
                             this.dismissQuit = true;
-                        } else if (isTouchInRect(tp, this.restartButton.x, this.restartButton.y + 6, this.restartButton.width, this.restartButton.height + 12)) {
+                        } else if (isTouchInRect(tp, this.restartButton.x, this.restartButton.y + 6, this.restartButton.clipWidth, this.restartButton.clipHeight + 12)) {
                             // Restart is not offered in endless mode
                             if (this.level.level != -1) {
                                 if (Settings.musicEnabled) {
                                     SlotRegistry.clickSound.play(1.0F);
                                 }
-                                this.restartButton.image = LocalizedStrings.restartButtonPressed;
+                                this.restartButton.image = LocalizedStrings.footerStyle;
                                 this.dismissRestart = true;
                             }
-                        } else if (isTouchInRect(tp, this.musicButton.x, this.musicButton.y + 4, this.musicButton.width, this.musicButton.height + 10)) {
+                        } else if (isTouchInRect(tp, this.musicButton.x, this.musicButton.y + 4, this.musicButton.clipWidth, this.musicButton.clipHeight + 10)) {
                             this.dismissMusicToggle = true;
                             // The pressed image shows the state before the toggle, which happens
                             // after the button animation. The click plays only when music is off
@@ -630,7 +631,7 @@ public class PlayScreen extends Screen {
                                 SlotRegistry.clickSound.play(1.0F);
                                 this.musicButton.image = SlotRegistry.musicOffPressed;
                             }
-                        } else if (isTouchInRect(tp, this.vibrationButton.x, this.vibrationButton.y + 4, this.vibrationButton.width, this.vibrationButton.height + 10)) {
+                        } else if (isTouchInRect(tp, this.vibrationButton.x, this.vibrationButton.y + 4, this.vibrationButton.clipWidth, this.vibrationButton.clipHeight + 10)) {
                             this.dismissVibrToggle = true;
                             if (Settings.musicEnabled) {
                                 SlotRegistry.clickSound.play(1.0F);
@@ -647,7 +648,7 @@ public class PlayScreen extends Screen {
                     }
                 } else if (this.levelOver) {
                     if (tp.type == 1) {
-                        if (isTouchInRect(tp, this.retryButton.x, this.retryButton.y, this.retryButton.width, this.retryButton.height)) {
+                        if (isTouchInRect(tp, this.retryButton.x, this.retryButton.y, this.retryButton.clipWidth, this.retryButton.clipHeight)) {
                             if (Settings.musicEnabled) {
                                 SlotRegistry.clickSound.play(1.0F);
                             }
@@ -665,7 +666,7 @@ public class PlayScreen extends Screen {
                 } else if (!this.levelIntro) {
                     int type = tp.type;
                     if (type == 1) {
-                        if (isTouchInRect(tp, this.pauseButton.x, this.pauseButton.y, this.pauseButton.width, this.pauseButton.height + 16)) {
+                        if (isTouchInRect(tp, this.pauseButton.x, this.pauseButton.y, this.pauseButton.clipWidth, this.pauseButton.clipHeight + 16)) {
                             this.paused = true;
                             if (Settings.musicEnabled) {
                                 SlotRegistry.pauseSound.play(1.0F);
@@ -678,24 +679,24 @@ public class PlayScreen extends Screen {
                         // the frame unchanged.
                         Player pt = this.player;
                         if (!pt.movingLeft && !pt.movingUp && !pt.movingDown && !pt.falling) {
-                            switch (Player.skin) {
+                            switch (Player.tileKind) {
                                 case 0:
-                                    pt.frame = SlotRegistry.skin0Right;
+                                    pt.tileSprite = SlotRegistry.skin0Right;
                                     break;
                                 case 1:
-                                    pt.frame = SlotRegistry.skin1Right;
+                                    pt.tileSprite = SlotRegistry.skin1Right;
                                     break;
                                 case 2:
-                                    pt.frame = SlotRegistry.skin2Right;
+                                    pt.tileSprite = SlotRegistry.skin2Right;
                                     break;
                                 case 3:
-                                    pt.frame = SlotRegistry.skin3Right;
+                                    pt.tileSprite = SlotRegistry.skin3Right;
                                     break;
                                 case 4:
-                                    pt.frame = SlotRegistry.skin4Right;
+                                    pt.tileSprite = SlotRegistry.skin4Right;
                                     break;
                                 case 5:
-                                    pt.frame = SlotRegistry.skin5Right;
+                                    pt.tileSprite = SlotRegistry.skin5Right;
                                     break;
                             }
                             pt.landed = false;
@@ -709,24 +710,24 @@ public class PlayScreen extends Screen {
                     } else if (type == 7 && this.canMoveLeft) {
                         Player pt = this.player;
                         if (!pt.movingRight && !pt.movingUp && !pt.movingDown && !pt.falling) {
-                            switch (Player.skin) {
+                            switch (Player.tileKind) {
                                 case 0:
-                                    pt.frame = SlotRegistry.skin0Left;
+                                    pt.tileSprite = SlotRegistry.skin0Left;
                                     break;
                                 case 1:
-                                    pt.frame = SlotRegistry.skin1Left;
+                                    pt.tileSprite = SlotRegistry.skin1Left;
                                     break;
                                 case 2:
-                                    pt.frame = SlotRegistry.skin2Left;
+                                    pt.tileSprite = SlotRegistry.skin2Left;
                                     break;
                                 case 3:
-                                    pt.frame = SlotRegistry.skin3Left;
+                                    pt.tileSprite = SlotRegistry.skin3Left;
                                     break;
                                 case 4:
-                                    pt.frame = SlotRegistry.skin4Left;
+                                    pt.tileSprite = SlotRegistry.skin4Left;
                                     break;
                                 case 5:
-                                    pt.frame = SlotRegistry.skin5Left;
+                                    pt.tileSprite = SlotRegistry.skin5Left;
                                     break;
                             }
                             pt.landed = false;
@@ -789,18 +790,18 @@ public class PlayScreen extends Screen {
                 this.player.advance(this.tickCount);
                 if (this.tickCount % 2 == 0 && !this.player.dead) {
                     for (Sprite entity : this.entities) {
-                        if (entity.active && !entity.dying) {
+                        if (entity.visible && !entity.active) {
                             Player pt = this.player;
                             int px = pt.x;
-                            float ex = entity.x;
+                            float ex = entity.posX;
                             // This is an overlap test between the 16 × 16 player box and the
                             // entity box, each inset by 1 px so that touching edges do not count.
                             // It runs only on even ticks, 30 times a second, and not at all once
                             // the player is dead.
-                            if (px < entity.width - 1 + ex && px + 16 > ex + 1.0F) {
+                            if (px < entity.frameWidth - 1 + ex && px + 16 > ex + 1.0F) {
                                 int py = pt.y;
-                                float ey = entity.y;
-                                if (py < entity.height - 1 + ey && py + 16 > ey + 1.0F) {
+                                float ey = entity.posY;
+                                if (py < entity.frameHeight - 1 + ey && py + 16 > ey + 1.0F) {
                                     // A demon charge kills a Walker, Runner or PatrolSprite and
                                     // spends one charge per kill. These pay 3, 4 and 5 coins (none
                                     // in hardcore) and 40, 50 and 60 score. The tank block below
@@ -811,10 +812,10 @@ public class PlayScreen extends Screen {
                                             if (Settings.musicEnabled) {
                                                 SlotRegistry.killSound.play(1.0F);
                                             }
-                                            this.effects.add(new AnimatedSprite(entity.x, entity.y, 10));
+                                            this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.demonCharges--;
-                                            entity.dying = true;
-                                            if (!SaveData.hardcore) {
+                                            entity.active = true;
+                                            if (!SaveData.soundOn) {
                                                 this.coinCount += 3;
                                             }
                                             this.score += 40;
@@ -824,10 +825,10 @@ public class PlayScreen extends Screen {
                                             if (Settings.musicEnabled) {
                                                 SlotRegistry.killSound.play(1.0F);
                                             }
-                                            this.effects.add(new AnimatedSprite(entity.x, entity.y, 10));
+                                            this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.demonCharges--;
-                                            entity.dying = true;
-                                            if (!SaveData.hardcore) {
+                                            entity.active = true;
+                                            if (!SaveData.soundOn) {
                                                 this.coinCount += 4;
                                             }
                                             this.score += 50;
@@ -837,10 +838,10 @@ public class PlayScreen extends Screen {
                                             if (Settings.musicEnabled) {
                                                 SlotRegistry.killSound.play(1.0F);
                                             }
-                                            this.effects.add(new AnimatedSprite(entity.x, entity.y, 10));
+                                            this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.demonCharges--;
-                                            entity.dying = true;
-                                            if (!SaveData.hardcore) {
+                                            entity.active = true;
+                                            if (!SaveData.soundOn) {
                                                 this.coinCount += 5;
                                             }
                                             this.score += 60;
@@ -862,10 +863,10 @@ public class PlayScreen extends Screen {
                                             if (Settings.musicEnabled) {
                                                 SlotRegistry.killSound.play(1.0F);
                                             }
-                                            this.effects.add(new AnimatedSprite(entity.x, entity.y, 10));
+                                            this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.tankCharges--;
-                                            entity.dying = true;
-                                            if (!SaveData.hardcore) {
+                                            entity.active = true;
+                                            if (!SaveData.soundOn) {
                                                 this.coinCount += 5;
                                             }
                                             this.score += 60;
@@ -875,10 +876,10 @@ public class PlayScreen extends Screen {
                                             if (Settings.musicEnabled) {
                                                 SlotRegistry.killSound.play(1.0F);
                                             }
-                                            this.effects.add(new AnimatedSprite(entity.x, entity.y, 10));
+                                            this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.tankCharges--;
-                                            entity.dying = true;
-                                            if (!SaveData.hardcore) {
+                                            entity.active = true;
+                                            if (!SaveData.soundOn) {
                                                 this.coinCount += 6;
                                             }
                                             this.score += 80;
@@ -888,10 +889,10 @@ public class PlayScreen extends Screen {
                                             if (Settings.musicEnabled) {
                                                 SlotRegistry.killSound.play(1.0F);
                                             }
-                                            this.effects.add(new AnimatedSprite(entity.x, entity.y, 10));
+                                            this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.tankCharges--;
-                                            entity.dying = true;
-                                            if (!SaveData.hardcore) {
+                                            entity.active = true;
+                                            if (!SaveData.soundOn) {
                                                 this.coinCount += 8;
                                             }
                                             this.score += 100;
@@ -909,7 +910,7 @@ public class PlayScreen extends Screen {
                                     // charge has just killed is already dying and deals no damage.
                                     // Armor at least equal to the entity's damage absorbs the hit.
                                     // An entity with damage 0 therefore never kills.
-                                    if (!pt2.invincible && entity.active && !entity.dying) {
+                                    if (!pt2.invincible && entity.visible && !entity.active) {
                                         if (entity instanceof BlinkSprite && ((BlinkSprite) entity).hidden) {
                                             // This continue skips the rest of the loop body for
                                             // this entity, including the lever handling below,
@@ -917,7 +918,7 @@ public class PlayScreen extends Screen {
                                             continue;
                                         }
                                         int armor = pt2.armor;
-                                        int damage = entity.damage;
+                                        int damage = entity.layer;
                                         if (armor >= damage) {
                                             // Armor absorbs the hit
                                             pt2.armor = armor - damage;
@@ -931,7 +932,7 @@ public class PlayScreen extends Screen {
                                                 }
                                             }
                                         } else {
-                                            pt2.frame = SlotRegistry.playerDeadFrame;
+                                            pt2.tileSprite = SlotRegistry.playerDeadFrame;
                                             pt2.stretch = 0;
                                             pt2.x -= 8;
                                             pt2.y -= 8;
@@ -953,7 +954,7 @@ public class PlayScreen extends Screen {
                                             lever.state = 0;
                                             lever.frame = SlotRegistry.leverOffFrame;
                                             // Once every lever is pulled the boss takes a hit
-                                            if (Lever.allPulled(this.entities)) {
+                                            if (Lever.resetAll(this.entities)) {
                                                 lever.flashing = true;
                                                 this.boss.hit();
                                                 if (Settings.musicEnabled) {
@@ -962,13 +963,13 @@ public class PlayScreen extends Screen {
                                                 if (Settings.vibrationEnabled) {
                                                     GameActivity.vibrator.vibrate(200L);
                                                 }
-                                                if (this.boss.hits == 3) {
+                                                if (this.boss.stage == 3) {
                                                     if (Settings.musicEnabled) {
                                                         SlotRegistry.bossDefeatedSound.play(1.0F);
                                                     }
                                                     this.stageResult = LevelProgress.awardStars(this.level.level, this.player, this.totalCoinValue, this.coinCount);
                                                     this.levelOver = true;
-                                                    float trophyX = Layout.centerX((BitmapFrame) SlotRegistry.threeStarImage, 2, GameActivity.gameWidth / 2);
+                                                    float trophyX = BlockPatterns.centerX((BitmapFrame) SlotRegistry.threeStarImage, 2, GameActivity.gameWidth / 2);
                                                     this.effects.add(new AnimatedSprite(trophyX, 90.0F, 8));
                                                 }
                                             }
@@ -1032,7 +1033,7 @@ public class PlayScreen extends Screen {
                                         } else if (tier >= 7) {
                                             hazards[j].type = 14;
                                         }
-                                        hazards[j].visible = true;
+                                        hazards[j].alive = true;
                                         hazards[j].frame = 0;
                                     }
                                 }
@@ -1048,8 +1049,8 @@ public class PlayScreen extends Screen {
                                 }
                             }
                             for (Sprite e3 : this.entities) {
-                                if (e3.y < this.scrollOffset + 12.0F) {
-                                    e3.active = false;
+                                if (e3.posY < this.scrollOffset + 12.0F) {
+                                    e3.visible = false;
                                 }
                             }
                         }
@@ -1082,12 +1083,12 @@ public class PlayScreen extends Screen {
                             if (!GameActivity.signInFailed && GameActivity.achievementsClient != null && tier == 4) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_half_limit));
                             }
-                            if (Statistics.bestSpeed < this.speedup) {
-                                Statistics.bestSpeed = this.speedup;
-                                Statistics.saveEndlessStats();
+                            if (AchievementScreen.record2Stat9 < this.speedup) {
+                                AchievementScreen.record2Stat9 = this.speedup;
+                                AchievementScreen.saveRecord2();
                             }
                         }
-                        BoardGenerator.applySpeedLevel(this.speedup);
+                        RandomDungeon.applySpeedLevel(this.speedup);
                         startNewStage(this.player.x);
                     }
                     if (this.level.level == 1) {
@@ -1115,7 +1116,7 @@ public class PlayScreen extends Screen {
                                 this.canMoveUp = true;
                                 this.canMoveRight = true;
                                 for (AnimatedSprite efx : this.effects) {
-                                    efx.visible = false;
+                                    efx.alive = false;
                                 }
                                 stage = 0;
                                 this.bonusSpawned = false;
@@ -1133,7 +1134,7 @@ public class PlayScreen extends Screen {
                                 this.canMoveUp = true;
                                 this.canMoveLeft = true;
                                 for (AnimatedSprite efx : this.effects) {
-                                    efx.visible = false;
+                                    efx.alive = false;
                                 }
                                 stage = 0;
                                 this.bonusSpawned = false;
@@ -1151,7 +1152,7 @@ public class PlayScreen extends Screen {
                                 this.canMoveLeft = true;
                                 this.canMoveRight = true;
                                 for (AnimatedSprite efx : this.effects) {
-                                    efx.visible = false;
+                                    efx.alive = false;
                                 }
                                 stage = 0;
                                 this.bonusSpawned = false;
@@ -1169,7 +1170,7 @@ public class PlayScreen extends Screen {
                                 this.canMoveLeft = true;
                                 this.canMoveRight = true;
                                 for (AnimatedSprite efx : this.effects) {
-                                    efx.visible = false;
+                                    efx.alive = false;
                                 }
                                 stage = 0;
                                 this.bonusSpawned = false;
@@ -1192,9 +1193,9 @@ public class PlayScreen extends Screen {
                                 // resets its cooldown whether or not it fired: tier 1 to 10, tier
                                 // 2 to 5, tier 3 to 0. Tier 1 therefore restarts 10 counts ahead
                                 // of tier 3.
-                                if (turret.cooldown > 240) {
+                                if (turret.age > 240) {
                                     // More turret tiers fire as the boss takes hits
-                                    int hits = this.boss.hits;
+                                    int hits = this.boss.stage;
                                     if (hits == 0) {
                                         if (turret.tier == 1) {
                                             turret.fireAt(this.player.x, this.player.y);
@@ -1210,13 +1211,13 @@ public class PlayScreen extends Screen {
                                     }
                                     int tier = turret.tier;
                                     if (tier == 1) {
-                                        turret.cooldown = 10;
+                                        turret.age = 10;
                                     }
                                     if (tier == 2) {
-                                        turret.cooldown = 5;
+                                        turret.age = 5;
                                     }
                                     if (tier == 3) {
-                                        turret.cooldown = 0;
+                                        turret.age = 0;
                                     }
                                 }
                             }
@@ -1321,7 +1322,7 @@ public class PlayScreen extends Screen {
                                         GameActivity.vibrator.vibrate(70L);
                                     }
                                 } else if (!invincible) {
-                                    pt5.frame = SlotRegistry.playerDeadFrame;
+                                    pt5.tileSprite = SlotRegistry.playerDeadFrame;
                                     pt5.stretch = 0;
                                     pt5.x -= 8;
                                     pt5.y -= 8;
@@ -1347,25 +1348,25 @@ public class PlayScreen extends Screen {
                         // are added and saved only once, because levelOver blocks this whole
                         // branch until retry or leave.
                         this.stageResult = LevelProgress.awardStars(this.level.level, this.player, this.totalCoinValue, this.coinCount);
-                        Statistics.levelCoinsEarned += this.coinCount;
-                        Statistics.levelCoinsPicked += this.coinsCollected;
-                        Statistics.levelGemsPicked += this.gemsCollected;
-                        Statistics.levelBonusesPicked += this.bonusesCollected;
-                        Statistics.levelDemonsKilled += this.enemiesDefeated;
-                        Statistics.levelTanksKilled += this.bigEnemiesDefeated;
-                        Statistics.saveLevelStats();
+                        AchievementScreen.record1Stat2 += this.coinCount;
+                        AchievementScreen.record1Stat3 += this.coinsCollected;
+                        AchievementScreen.record1Stat4 += this.gemsCollected;
+                        AchievementScreen.record1Stat5 += this.bonusesCollected;
+                        AchievementScreen.record1Stat6 += this.enemiesDefeated;
+                        AchievementScreen.record1Stat7 += this.bigEnemiesDefeated;
+                        AchievementScreen.saveRecord1();
                         this.levelOver = true;
                         int result = this.stageResult;
                         // A result of 1–3 adds the matching star effect, types 6–8, centered on
                         // screen. Any other result adds none.
                         if (result == 1) {
-                            float starX = Layout.centerX((BitmapFrame) SlotRegistry.oneStarImage, 2, GameActivity.gameWidth / 2);
+                            float starX = BlockPatterns.centerX((BitmapFrame) SlotRegistry.oneStarImage, 2, GameActivity.gameWidth / 2);
                             this.effects.add(new AnimatedSprite(starX, 90.0F, 6, this.coinCount, this.player));
                         } else if (result == 2) {
-                            float starX = Layout.centerX((BitmapFrame) SlotRegistry.twoStarImage, 2, GameActivity.gameWidth / 2);
+                            float starX = BlockPatterns.centerX((BitmapFrame) SlotRegistry.twoStarImage, 2, GameActivity.gameWidth / 2);
                             this.effects.add(new AnimatedSprite(starX, 90.0F, 7, this.coinCount, this.player));
                         } else if (result == 3) {
-                            float starX = Layout.centerX((BitmapFrame) SlotRegistry.threeStarImage, 2, GameActivity.gameWidth / 2);
+                            float starX = BlockPatterns.centerX((BitmapFrame) SlotRegistry.threeStarImage, 2, GameActivity.gameWidth / 2);
                             this.effects.add(new AnimatedSprite(starX, 90.0F, 8, this.coinCount, this.player));
                         }
                     }
@@ -1374,11 +1375,11 @@ public class PlayScreen extends Screen {
                 // counts those ticks. This loop also runs while the player is dead, but not while
                 // paused, at level end or during the intro.
                 for (Sprite st : this.entities) {
-                    if (st.active || st.dying) {
+                    if (st.visible || st.active) {
                         st.update();
                         st.animate(this.tickCount);
-                        if (st.dying) {
-                            st.dyingFrames++;
+                        if (st.active) {
+                            st.kind++;
                         }
                     }
                     if (st instanceof Lever) {
@@ -1413,19 +1414,19 @@ public class PlayScreen extends Screen {
                         this.powerFrame4 = SlotRegistry.tankChargeFrame2;
                     }
                     if (this.powerFrame5 == SlotRegistry.coinIconBlink) {
-                        this.powerFrame5 = SlotRegistry.coinIcon;
+                        this.powerFrame5 = SlotRegistry.largeCoinIcon;
                     } else {
                         this.powerFrame5 = SlotRegistry.coinIconBlink;
                     }
                 }
                 for (AnimatedSprite faw : this.effects) {
-                    if (faw.visible) {
+                    if (faw.alive) {
                         faw.step();
                     }
                 }
                 if (this.level.level == -1) {
                     for (AnimatedSprite fhe : this.hazardEffects) {
-                        if (fhe.visible) {
+                        if (fhe.alive) {
                             fhe.step();
                         }
                     }
@@ -1439,12 +1440,12 @@ public class PlayScreen extends Screen {
                 }
                 // A dead player stays on screen for 90 ticks (1.5 s). Level coins are zeroed
                 // first. Endless keeps coinCount so it can be banked below.
-                if (pt6.dead && ++pt6.deathFrames >= 90) {
+                if (pt6.dead && ++pt6.cycle >= 90) {
                     int levelNumber = this.level.level;
                     if (levelNumber != -1) {
                         this.coinCount = 0;
                     }
-                    pt6.deathFrames = 0;
+                    pt6.cycle = 0;
                     if (levelNumber == -1) {
                         // End of an endless run: bank coins, submit scores and return to the menu
                         if (Settings.musicEnabled && this.music != null) {
@@ -1452,31 +1453,31 @@ public class PlayScreen extends Screen {
                         }
                         // Banked coins are coinCount × coinMultiplier, truncated: 17 × 1.5 gives
                         // 25. The same truncated value is added to both totals.
-                        SaveData.coins += (int) (this.coinCount * this.player.coinMultiplier);
+                        SaveData.coinCount += (int) (this.coinCount * this.player.speedFactor);
                         SaveData.saveCoins();
-                        SaveData.totalCoins += (int) (this.coinCount * this.player.coinMultiplier);
-                        SaveData.saveTotalCoins();
+                        SaveData.livesLeft += (int) (this.coinCount * this.player.speedFactor);
+                        SaveData.saveLives();
                         // Leaderboard and achievement calls both require both clients to be
                         // present.
                         if (!GameActivity.signInFailed && GameActivity.leaderboardsClient != null && GameActivity.achievementsClient != null) {
                             ((c.b.b.a.i.h.h) GameActivity.leaderboardsClient).f(GameActivity.appResources.getString(R.string.leaderboard_endless_mode_high_score), (long) this.score);
-                            ((c.b.b.a.i.h.h) GameActivity.leaderboardsClient).f(GameActivity.appResources.getString(R.string.leaderboard_coins_earned), (long) SaveData.totalCoins);
-                            if (SaveData.totalCoins >= 100) {
+                            ((c.b.b.a.i.h.h) GameActivity.leaderboardsClient).f(GameActivity.appResources.getString(R.string.leaderboard_coins_earned), (long) SaveData.livesLeft);
+                            if (SaveData.livesLeft >= 100) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_fistful_of_coins));
                             }
-                            if (SaveData.totalCoins >= 500) {
+                            if (SaveData.livesLeft >= 500) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_bag_of_coins));
                             }
-                            if (SaveData.totalCoins >= 1000) {
+                            if (SaveData.livesLeft >= 1000) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_chest_of_coins));
                             }
-                            if (SaveData.totalCoins >= 3000) {
+                            if (SaveData.livesLeft >= 3000) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_treasure));
                             }
-                            if (SaveData.totalCoins >= 8000) {
+                            if (SaveData.livesLeft >= 8000) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_capital));
                             }
-                            if (SaveData.totalCoins >= 15000) {
+                            if (SaveData.livesLeft >= 15000) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_full_bank));
                             }
                             if (this.score >= 1000) {
@@ -1492,28 +1493,28 @@ public class PlayScreen extends Screen {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_endless_master));
                             }
                         }
-                        if (SaveData.highScore < this.score) {
-                            SaveData.highScore = this.score;
-                            SaveData.saveHighScore();
+                        if (SaveData.level < this.score) {
+                            SaveData.level = this.score;
+                            SaveData.saveLevel();
                         }
-                        Statistics.endlessCoinsEarned += this.coinCount;
-                        Statistics.endlessCoinsPicked += this.coinsCollected;
-                        Statistics.endlessGemsPicked += this.gemsCollected;
-                        Statistics.endlessBonusesPicked += this.bonusesCollected;
-                        Statistics.endlessDemonsKilled += this.enemiesDefeated;
-                        Statistics.endlessTanksKilled += this.bigEnemiesDefeated;
-                        Statistics.endlessRuns++;
-                        Statistics.saveEndlessStats();
+                        AchievementScreen.record2Stat2 += this.coinCount;
+                        AchievementScreen.record2Stat3 += this.coinsCollected;
+                        AchievementScreen.record2Stat4 += this.gemsCollected;
+                        AchievementScreen.record2Stat5 += this.bonusesCollected;
+                        AchievementScreen.record2Stat6 += this.enemiesDefeated;
+                        AchievementScreen.record2Stat7 += this.bigEnemiesDefeated;
+                        AchievementScreen.record2Stat8++;
+                        AchievementScreen.saveRecord2();
                         // Interstitial every fifth time
-                        if (SaveData.adsEnabled && ++SaveData.adCounter >= 5) {
-                            SaveData.adCounter = 0;
-                            SaveData.saveAdCounter();
+                        if (SaveData.vibrateOn && ++SaveData.highScore >= 5) {
+                            SaveData.highScore = 0;
+                            SaveData.saveHighScore();
                             ((GameActivity) this.app).showInterstitial();
                         }
-                        ((GameActivity) this.app).setScreen(new EndlessMenuScreen(this.app));
+                        ((GameActivity) this.app).setScreen(new MenuScreen(this.app));
                     } else {
-                        Statistics.levelDeaths++;
-                        Statistics.saveLevelStats();
+                        AchievementScreen.record1Stat8++;
+                        AchievementScreen.saveRecord1();
                         restartLevel();
                     }
                     if (!GameActivity.signInFailed && GameActivity.achievementsClient != null) {
@@ -1551,17 +1552,17 @@ public class PlayScreen extends Screen {
                         this.dismissHome = false;
                         this.levelOver = false;
                         this.dismissFrames = 0;
-                        if (SaveData.adsEnabled && ++SaveData.adCounter >= 5) {
-                            SaveData.adCounter = 0;
-                            SaveData.saveAdCounter();
+                        if (SaveData.vibrateOn && ++SaveData.highScore >= 5) {
+                            SaveData.highScore = 0;
+                            SaveData.saveHighScore();
                             ((GameActivity) this.app).showInterstitial();
                         }
-                        ((GameActivity) this.app).setScreen(new LevelSelectScreen(this.app));
+                        ((GameActivity) this.app).setScreen(new GameScreen(this.app));
                     }
                 } else if (this.dismissQuit) {
                     if (frames <= 16) {
                         if (frames > 12) {
-                            this.quitButton.image = LocalizedStrings.quitButton;
+                            this.quitButton.image = LocalizedStrings.statusStyle;
                         }
                     } else {
                         if (Settings.musicEnabled && this.music != null) {
@@ -1576,7 +1577,7 @@ public class PlayScreen extends Screen {
                         this.effects.clear();
                         this.dismissFrames = 0;
                         ((AndroidInput) ((GameActivity) this.app).getInput()).reset();
-                        ((GameActivity) this.app).setScreen(new MainMenuScreen(this.app));
+                        ((GameActivity) this.app).setScreen(new GameScreen2(this.app));
                     }
                 } else if (this.dismissRestart) {
                     if (frames > 16) {
@@ -1585,7 +1586,7 @@ public class PlayScreen extends Screen {
                         this.dismissFrames = 0;
                         restartLevel();
                     } else if (frames > 12) {
-                        this.restartButton.image = LocalizedStrings.restartButton;
+                        this.restartButton.image = LocalizedStrings.goalStyle;
                     }
                 } else if (this.dismissMusicToggle) {
                     if (frames > 16) {
@@ -1621,7 +1622,7 @@ public class PlayScreen extends Screen {
                 }
             }
             for (AnimatedSprite aw : this.effects) {
-                if (aw.visible) {
+                if (aw.alive) {
                     aw.step();
                 }
             }
@@ -1644,9 +1645,9 @@ public class PlayScreen extends Screen {
                 this.effects.clear();
                 ((AndroidInput) ((GameActivity) this.app).getInput()).reset();
                 if (this.level.level == -1) {
-                    ((GameActivity) this.app).setScreen(new EndlessMenuScreen(this.app));
+                    ((GameActivity) this.app).setScreen(new MenuScreen(this.app));
                 } else {
-                    ((GameActivity) this.app).setScreen(new LevelSelectScreen(this.app));
+                    ((GameActivity) this.app).setScreen(new GameScreen(this.app));
                 }
             }
         }
@@ -1701,9 +1702,9 @@ public class PlayScreen extends Screen {
                 int screenY = row * 16 + this.cameraY;
                 // Wall tiles flash with the tier's tint
                 if (tile >= 10 && tile <= 28 && this.tickCount % 50 > 25) {
-                    ((AndroidGraphics) graphics).drawFrameTinted(frame, screenX, screenY, -1179410);
+                    ((Canvas) graphics).drawFrameTinted(frame, screenX, screenY, -1179410);
                 } else {
-                    ((AndroidGraphics) graphics).drawFrame(frame, screenX, screenY);
+                    ((Canvas) graphics).drawFrame(frame, screenX, screenY);
                 }
             }
         }
@@ -1756,9 +1757,9 @@ public class PlayScreen extends Screen {
                 int screenX = col * 16 + this.cameraX;
                 int screenY = row * 16 + this.cameraY;
                 if (tile >= 10 && tile <= 28 && this.tickCount % 50 > 25) {
-                    ((AndroidGraphics) graphics).drawFrameTinted(frame, screenX, screenY, -32);
+                    ((Canvas) graphics).drawFrameTinted(frame, screenX, screenY, -32);
                 } else {
-                    ((AndroidGraphics) graphics).drawFrame(frame, screenX, screenY);
+                    ((Canvas) graphics).drawFrame(frame, screenX, screenY);
                 }
             }
         }
@@ -1810,9 +1811,9 @@ public class PlayScreen extends Screen {
                 int screenX = col * 16 + this.cameraX;
                 int screenY = row * 16 + this.cameraY;
                 if (tile >= 10 && tile <= 28 && this.tickCount % 50 > 25) {
-                    ((AndroidGraphics) graphics).drawFrameTinted(frame, screenX, screenY, -13312);
+                    ((Canvas) graphics).drawFrameTinted(frame, screenX, screenY, -13312);
                 } else {
-                    ((AndroidGraphics) graphics).drawFrame(frame, screenX, screenY);
+                    ((Canvas) graphics).drawFrame(frame, screenX, screenY);
                 }
             }
         }
@@ -1864,9 +1865,9 @@ public class PlayScreen extends Screen {
                 int screenX = col * 16 + this.cameraX;
                 int screenY = row * 16 + this.cameraY;
                 if (tile >= 10 && tile <= 28 && this.tickCount % 50 > 25) {
-                    ((AndroidGraphics) graphics).drawFrameTinted(frame, screenX, screenY, -6401);
+                    ((Canvas) graphics).drawFrameTinted(frame, screenX, screenY, -6401);
                 } else {
-                    ((AndroidGraphics) graphics).drawFrame(frame, screenX, screenY);
+                    ((Canvas) graphics).drawFrame(frame, screenX, screenY);
                 }
             }
         }
@@ -1897,7 +1898,7 @@ public class PlayScreen extends Screen {
                     }
                 }
                 Player pt4 = this.player;
-                float speed = pt4.speed;
+                float speed = pt4.scale;
                 pt4.x = (int) (pt4.x - speed);
                 // The camera moves opposite to the player by the same step, so the player keeps a
                 // fixed screen position.
@@ -1931,7 +1932,7 @@ public class PlayScreen extends Screen {
                 return;
             }
             Player pt7 = this.player;
-            float speed = pt7.speed;
+            float speed = pt7.scale;
             pt7.x = (int) (pt7.x - speed);
             this.cameraX = (int) (this.cameraX + speed);
             this.pendingMove = (int) (remaining - speed);
@@ -1956,7 +1957,7 @@ public class PlayScreen extends Screen {
                     }
                 }
                 Player pt3 = this.player;
-                float speed = pt3.speed;
+                float speed = pt3.scale;
                 pt3.x = (int) (pt3.x + speed);
                 this.cameraX = (int) (this.cameraX - speed);
                 return;
@@ -1986,7 +1987,7 @@ public class PlayScreen extends Screen {
                 return;
             }
             Player pt7 = this.player;
-            float speed = pt7.speed;
+            float speed = pt7.scale;
             pt7.x = (int) (pt7.x + speed);
             this.cameraX = (int) (this.cameraX - speed);
             this.pendingMove = (int) (remaining - speed);
@@ -2074,7 +2075,7 @@ public class PlayScreen extends Screen {
                 int remaining = this.pendingMove;
                 if (remaining > 0) {
                     Player pt2 = this.player;
-                    float speed = pt2.speed;
+                    float speed = pt2.scale;
                     pt2.y = (int) (pt2.y + speed);
                     this.cameraY = (int) (this.cameraY - speed);
                     this.pendingMove = (int) (remaining - speed);
@@ -2153,7 +2154,7 @@ public class PlayScreen extends Screen {
             if (this.moving) {
                 int remaining = this.pendingMove;
                 if (remaining > 0) {
-                    float speed = pt2.speed;
+                    float speed = pt2.scale;
                     pt2.y = (int) (pt2.y + speed);
                     this.cameraY = (int) (this.cameraY - speed);
                     this.pendingMove = (int) (remaining - speed);
@@ -2184,7 +2185,7 @@ public class PlayScreen extends Screen {
         // This step is reached by a falling player with open space below and by a downward move
         // not yet blocked. It drops by speed and moves the camera the other way.
         Player pt8 = this.player;
-        float speed = pt8.speed;
+        float speed = pt8.scale;
         pt8.y = (int) (pt8.y + speed);
         this.cameraY = (int) (this.cameraY - speed);
     }
@@ -2223,7 +2224,7 @@ public class PlayScreen extends Screen {
         if (this.level.level == 50) {
             this.boss = new Boss(128, 144);
         }
-        if (SaveData.hardcore) {
+        if (SaveData.soundOn) {
             p.armor = 0;
             p.demonCharges = 0;
             p.tankCharges = 0;
@@ -2269,13 +2270,13 @@ public class PlayScreen extends Screen {
     public final void startNewStage(int startX) {
         this.effects.clear();
         ArrayList<Sprite> stageEntities;
-        // The board alternates between BoardGenerator's two sets by the parity of cycle.
-        if (BoardGenerator.cycle % 2 == 0) {
-            this.level.board = BoardGenerator.boardsA;
-            stageEntities = BoardGenerator.spritesA;
+        // The board alternates between RandomDungeon's two sets by the parity of cycle.
+        if (RandomDungeon.cycle % 2 == 0) {
+            this.level.board = RandomDungeon.boardsA;
+            stageEntities = RandomDungeon.spritesA;
         } else {
-            this.level.board = BoardGenerator.boardsB;
-            stageEntities = BoardGenerator.spritesB;
+            this.level.board = RandomDungeon.boardsB;
+            stageEntities = RandomDungeon.spritesB;
         }
         this.entities = stageEntities;
         Player old = this.player;

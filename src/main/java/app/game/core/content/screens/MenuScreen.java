@@ -5,18 +5,20 @@ import app.game.achievement.ClipSprite;
 import app.game.achievement.GameState;
 import app.game.achievement.LocalizedStrings;
 import app.game.achievement.SaveData;
-import app.game.core.content.ui.SettingsDialog;
+import app.game.achievement.Settings;
 import app.game.achievement.SlotRegistry;
-import app.game.core.framework.Application;
-import app.game.core.framework.Frame;
-import app.game.core.framework.Graphics;
-import app.game.core.framework.Screen;
+import app.engine.Application;
+import app.engine.Frame;
+import app.engine.Graphics;
+import app.engine.Screen;
 import app.engine.BitmapFrame;
 import app.engine.Canvas;
-import app.engine.EventQueue;
+import app.engine.Input;
 import app.engine.GameActivity;
-import app.game.core.framework.input.TouchEvent;
-import app.util.ui.layout.BlockPatterns;
+import app.engine.Input.TouchEvent;
+import app.engine.BlockPatterns;
+import app.game.play.GameScreen2;
+import app.game.play.PlayScreen;
 
 import java.util.List;
 
@@ -65,8 +67,8 @@ public class MenuScreen extends Screen {
         // the other two sit 67 px above.
         ClipSprite sprite = new ClipSprite(20, position - 67, ((BitmapFrame) SlotRegistry.achievementsImage).getWidth(), ((BitmapFrame) SlotRegistry.achievementsImage).getHeight(), SlotRegistry.achievementsImage);
         achievementsButton = sprite;
-        sprite = shopButton = new ClipSprite(sprite.x + achievementsButton.width + 10, GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.shopImage).getHeight() - 62, ((BitmapFrame) SlotRegistry.shopImage).getWidth(), ((BitmapFrame) SlotRegistry.shopImage).getHeight(), SlotRegistry.shopImage);
-        videoButton = new ClipSprite(sprite.x + shopButton.width + 10, GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.shopImage).getHeight() - 67, ((BitmapFrame) SlotRegistry.videoImage).getWidth(), ((BitmapFrame) SlotRegistry.videoImage).getHeight(), SlotRegistry.videoImage);
+        sprite = shopButton = new ClipSprite(sprite.x + achievementsButton.clipWidth + 10, GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.shopImage).getHeight() - 62, ((BitmapFrame) SlotRegistry.shopImage).getWidth(), ((BitmapFrame) SlotRegistry.shopImage).getHeight(), SlotRegistry.shopImage);
+        videoButton = new ClipSprite(sprite.x + shopButton.clipWidth + 10, GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.shopImage).getHeight() - 67, ((BitmapFrame) SlotRegistry.videoImage).getWidth(), ((BitmapFrame) SlotRegistry.videoImage).getHeight(), SlotRegistry.videoImage);
         position = GameActivity.gameWidth - ((BitmapFrame) SlotRegistry.settingsImage).getWidth() - 8;
         // Top-right corner with an 8 px margin. Render uses settingsButton.y as the top line for
         // the coin count and the title.
@@ -77,7 +79,7 @@ public class MenuScreen extends Screen {
         // together. Integer division truncates first: 230/10*4 is 92. The size comes from
         // playImage, but the drawn image is septenaryStyle.
         playButton = new ClipSprite(position, shopButton.y - (((BitmapFrame) SlotRegistry.subtitleImage).getHeight() + this.freeSpace / 10 * 4) + 40 - ((BitmapFrame) SlotRegistry.playImage).getHeight() / 2, ((BitmapFrame) SlotRegistry.playImage).getWidth(), ((BitmapFrame) SlotRegistry.playImage).getHeight(), LocalizedStrings.septenaryStyle);
-        SettingsDialog.initLayout();
+        Settings.layoutButtons();
         GameState.initLayout();
         AchievementScreen.initLayout();
     }
@@ -106,13 +108,13 @@ public class MenuScreen extends Screen {
         SaveData.drawLargeText(canvas, "x" + SaveData.coinCount, ((BitmapFrame) SlotRegistry.coinIcon).getWidth() + 6, settingsButton.y + 9, 0);
         canvas.drawImage(settingsButton.image, settingsButton.x, settingsButton.y);
         Frame image = LocalizedStrings.denaryStyle;
-        canvas.drawImage(image, BlockPatterns.alignCenter((BitmapFrame) SlotRegistry.titleImage, 2, GameActivity.gameWidth / 2), settingsButton.y + settingsButton.height + this.freeSpace / 10 * 2);
+        canvas.drawImage(image, BlockPatterns.alignCenter((BitmapFrame) SlotRegistry.titleImage, 2, GameActivity.gameWidth / 2), settingsButton.y + settingsButton.clipHeight + this.freeSpace / 10 * 2);
         image = LocalizedStrings.undenaryStyle;
         // Two freeSpace/10*2 gaps separate the title from the level label.
-        canvas.drawImage(image, BlockPatterns.alignCenter((BitmapFrame) SlotRegistry.levelLabelImage, 2, GameActivity.gameWidth / 2), settingsButton.y + settingsButton.height + ((BitmapFrame) SlotRegistry.titleImage).getHeight() + this.freeSpace / 10 * 2 + this.freeSpace / 10 * 2);
+        canvas.drawImage(image, BlockPatterns.alignCenter((BitmapFrame) SlotRegistry.levelLabelImage, 2, GameActivity.gameWidth / 2), settingsButton.y + settingsButton.clipHeight + ((BitmapFrame) SlotRegistry.titleImage).getHeight() + this.freeSpace / 10 * 2 + this.freeSpace / 10 * 2);
         // Centred by assuming 16 px per character. For level 12 the text starts 16 px left of
         // centre.
-        SaveData.drawLargeText(canvas, "" + SaveData.level, GameActivity.gameWidth / 2 - Integer.toString(SaveData.level).split("").length * 16 / 2, settingsButton.y + settingsButton.height + ((BitmapFrame) SlotRegistry.titleImage).getHeight() + this.freeSpace / 10 * 2 + this.freeSpace / 10 * 2 + ((BitmapFrame) SlotRegistry.levelLabelImage).getHeight(), 0);
+        SaveData.drawLargeText(canvas, "" + SaveData.level, GameActivity.gameWidth / 2 - Integer.toString(SaveData.level).split("").length * 16 / 2, settingsButton.y + settingsButton.clipHeight + ((BitmapFrame) SlotRegistry.titleImage).getHeight() + this.freeSpace / 10 * 2 + this.freeSpace / 10 * 2 + ((BitmapFrame) SlotRegistry.levelLabelImage).getHeight(), 0);
         image = SlotRegistry.subtitleImage;
         canvas.drawImage(image, BlockPatterns.alignCenter((BitmapFrame) SlotRegistry.subtitleImage, 2, GameActivity.gameWidth / 2), shopButton.y - (((BitmapFrame) SlotRegistry.subtitleImage).getHeight() + this.freeSpace / 10 * 4));
         canvas.drawImage(playButton.image, playButton.x, playButton.y);
@@ -123,11 +125,11 @@ public class MenuScreen extends Screen {
             // Badge bobs between two heights every 15 ticks
             if (this.tickCount % 30 < 15) {
                 image = SlotRegistry.newBadge;
-                badgeX = BlockPatterns.alignRight((BitmapFrame) SlotRegistry.newBadge, 4, achievementsButton.x + achievementsButton.width);
+                badgeX = BlockPatterns.alignRight((BitmapFrame) SlotRegistry.newBadge, 4, achievementsButton.x + achievementsButton.clipWidth);
                 badgeY = achievementsButton.y + 2;
             } else {
                 image = SlotRegistry.newBadge;
-                badgeX = BlockPatterns.alignRight((BitmapFrame) SlotRegistry.newBadge, 4, achievementsButton.x + achievementsButton.width);
+                badgeX = BlockPatterns.alignRight((BitmapFrame) SlotRegistry.newBadge, 4, achievementsButton.x + achievementsButton.clipWidth);
                 badgeY = achievementsButton.y + 4;
             }
             canvas.drawImage(image, badgeX, badgeY);
@@ -136,7 +138,7 @@ public class MenuScreen extends Screen {
         canvas.drawImage(videoButton.image, videoButton.x, videoButton.y);
         canvas.drawImage(shopButton.image, shopButton.x, shopButton.y);
         if (this.settingsOpen) {
-            SettingsDialog.draw(canvas);
+            Settings.draw(canvas);
         } else if (this.shopOpen) {
             GameState.draw(canvas);
             // The coin count is redrawn after the shop overlay so that it stays visible on top of
@@ -152,8 +154,8 @@ public class MenuScreen extends Screen {
     @Override
     public void update(float deltaTime) {
         Graphics graphics = ((GameActivity) this.app).graphics;
-        List<TouchEvent> touchEvents = ((EventQueue) ((GameActivity) this.app).input).getTouchEvents();
-        ((EventQueue) ((GameActivity) this.app).input).getKeyEvents();
+        List<TouchEvent> touchEvents = ((Input) ((GameActivity) this.app).input).getTouchEvents();
+        ((Input) ((GameActivity) this.app).input).getKeyEvents();
         int count = touchEvents.size();
 
         ClipSprite sprite;
@@ -170,11 +172,11 @@ public class MenuScreen extends Screen {
                 }
             } else if (event.type == 1) {
                 if (this.settingsOpen) {
-                    if (SettingsDialog.handleInput(event)) {
+                    if (Settings.onTouch(event)) {
                         // The flag is cleared before launching so that one unlock starts the
                         // billing flow once.
-                        if (SettingsDialog.bonusUnlocked) {
-                            SettingsDialog.bonusUnlocked = false;
+                        if (Settings.bonusUnlocked) {
+                            Settings.bonusUnlocked = false;
                             ((GameActivity) this.app).launchBillingFlow();
                         }
                     } else {
@@ -202,8 +204,8 @@ public class MenuScreen extends Screen {
                     sprite = settingsButton;
                     // The settings hit area extends 10 px on each side and 10 px below. The other
                     // buttons ignore their top 20 px and extend 10 px below, or 4 px for play.
-                    if (this.isTouchInRect(event, sprite.x - 10, sprite.y, sprite.width + 20, sprite.height + 10)) {
-                        if (SettingsDialog.musicEnabled) {
+                    if (this.isTouchInRect(event, sprite.x - 10, sprite.y, sprite.clipWidth + 20, sprite.clipHeight + 10)) {
+                        if (Settings.musicEnabled) {
                             SlotRegistry.clickSound.play(1.0F);
                         }
 
@@ -211,8 +213,8 @@ public class MenuScreen extends Screen {
                         this.settingsPressed = true;
                     } else {
                         sprite = videoButton;
-                        if (this.isTouchInRect(event, sprite.x, sprite.y + 20, sprite.width, sprite.height + 10)) {
-                            if (SettingsDialog.musicEnabled) {
+                        if (this.isTouchInRect(event, sprite.x, sprite.y + 20, sprite.clipWidth, sprite.clipHeight + 10)) {
+                            if (Settings.musicEnabled) {
                                 SlotRegistry.clickSound.play(1.0F);
                             }
 
@@ -220,8 +222,8 @@ public class MenuScreen extends Screen {
                             this.videoPressed = true;
                         } else {
                             sprite = shopButton;
-                            if (this.isTouchInRect(event, sprite.x, sprite.y + 20, sprite.width, sprite.height + 10)) {
-                                if (SettingsDialog.musicEnabled) {
+                            if (this.isTouchInRect(event, sprite.x, sprite.y + 20, sprite.clipWidth, sprite.clipHeight + 10)) {
+                                if (Settings.musicEnabled) {
                                     SlotRegistry.clickSound.play(1.0F);
                                 }
 
@@ -229,8 +231,8 @@ public class MenuScreen extends Screen {
                                 this.shopPressed = true;
                             } else {
                                 sprite = achievementsButton;
-                                if (this.isTouchInRect(event, sprite.x, sprite.y + 20, sprite.width, sprite.height + 10)) {
-                                    if (SettingsDialog.musicEnabled) {
+                                if (this.isTouchInRect(event, sprite.x, sprite.y + 20, sprite.clipWidth, sprite.clipHeight + 10)) {
+                                    if (Settings.musicEnabled) {
                                         SlotRegistry.clickSound.play(1.0F);
                                     }
 
@@ -238,8 +240,8 @@ public class MenuScreen extends Screen {
                                     this.achievementsPressed = true;
                                 } else {
                                     sprite = playButton;
-                                    if (this.isTouchInRect(event, sprite.x, sprite.y + 20, sprite.width, sprite.height + 4)) {
-                                        if (SettingsDialog.musicEnabled) {
+                                    if (this.isTouchInRect(event, sprite.x, sprite.y + 20, sprite.clipWidth, sprite.clipHeight + 4)) {
+                                        if (Settings.musicEnabled) {
                                             SlotRegistry.startSound.play(1.0F);
                                         }
 
@@ -263,7 +265,7 @@ public class MenuScreen extends Screen {
             }
 
             if (this.settingsOpen) {
-                SettingsDialog.processPendingActions();
+                Settings.processPendingActions();
             }
 
             // All five press flags share one pressTicks counter, and the else-if chain below
@@ -288,7 +290,7 @@ public class MenuScreen extends Screen {
                         this.pressTicks = 0;
                         achievementsButton.image = SlotRegistry.achievementsImage;
                         this.achievementsOpen = true;
-                        AchievementScreen.fadeSpeed = 1;
+                        AchievementScreen.page = 1;
                         AchievementScreen.cursorFrame.image = SlotRegistry.cursorImage;
                     }
                 } else if (this.shopPressed) {
@@ -327,7 +329,7 @@ public class MenuScreen extends Screen {
                         this.playPressed = false;
                         this.pressTicks = 0;
                         playButton.image = LocalizedStrings.septenaryStyle;
-                        ((EventQueue) ((GameActivity) this.app).input).clearEvents();
+                        ((Input) ((GameActivity) this.app).input).clearEvents();
                         Application game = this.app;
                         PlayScreen playScreen = new PlayScreen(game, -1);
                         ((GameActivity) game).setAudioController(playScreen);
@@ -348,12 +350,12 @@ public class MenuScreen extends Screen {
         }
 
         // Key code 4 is the back key
-        if (((EventQueue) ((GameActivity) this.app).input).isKeyPressed(4)) {
+        if (((Input) ((GameActivity) this.app).input).isKeyPressed(4)) {
             if (this.settingsOpen) {
                 this.settingsOpen = false;
-                ((EventQueue) ((GameActivity) this.app).input).clearKeyEvents();
+                ((Input) ((GameActivity) this.app).input).releaseKeys();
             } else {
-                ((EventQueue) ((GameActivity) this.app).input).clearKeyEvents();
+                ((Input) ((GameActivity) this.app).input).releaseKeys();
                 Application game = this.app;
                 GameScreen2 previousScreen = new GameScreen2(game);
                 ((GameActivity) game).setAudioController(previousScreen);

@@ -1,0 +1,210 @@
+package app.level;
+
+import app.enemy.patrol.BlinkSprite;
+import app.enemy.patrol.Lever;
+import app.enemy.patrol.LoopSprite;
+import app.enemy.patrol.PatrolEnemyA;
+import app.enemy.patrol.PatrolEnemyB;
+import app.enemy.patrol.PatrolEnemyC;
+import app.enemy.patrol.PatrolSprite;
+import app.enemy.patrol.Runner;
+import app.enemy.patrol.ShuttleSprite;
+import app.enemy.patrol.Sprite;
+import app.enemy.patrol.Turret;
+import app.enemy.patrol.Walker;
+import app.enemy.patrol.WaveSprite;
+
+import java.util.ArrayList;
+
+/**
+ * Boards of the numbered levels. Every loader returns the board of any level in its range, sets
+ * startX and startY (pixels) and refills entities, which it clears first. A board is written as
+ * rows of characters, one per 16 px cell; row 0 is the top.
+ */
+public class LevelLayouts {
+
+    public static int startX;
+    public static int startY;
+    public static ArrayList<Sprite> entities = new ArrayList<>();
+    public static ArrayList<ArrayList<Integer>> tiles = new ArrayList<>();
+    // LevelProgress's name for the same list.
+    public static ArrayList<ArrayList<Integer>> tileRows = tiles;
+
+    // Cell characters and their board codes: # wall, c coin, g gem, b breakable block, h hard
+    // block, 1-4 spike traps, p pickaxe, s sword, m hammer, a shield, E exit, L R U D shooters.
+    // Any other character is an empty cell, and some of them also place an entity there (see row).
+    static final String KEYS = "#cgbh1234psmaELRUD";
+    static final int[] CODES = {10, 70, 71, 60, 61, 75, 76, 77, 78, 80, 81, 82, 83, 99, 30, 31, 32, 33};
+
+    // Level 1 leads the hero through the tutorial spots: left from S, right along row 7, up at
+    // column 10, right to column 13, down through the block, left to the exit.
+    static final String[] TUTORIAL = {
+            "################",
+            "################",
+            "################",
+            "################",
+            "##.ccccS##.cc.##",
+            "##c#######c##b##",
+            "##c#######c##.##",
+            "##.ccccccc.##.##",
+            "#############.##",
+            "##########E.c.##",
+            "################",
+            "################",
+    };
+
+    // Levels 2 to 17: right, down, left (the right end of row 4 is a side room), down, right.
+    static final String[] HALLS = {
+            "####################",
+            "#S.ccccccccc.#######",
+            "############.###.###",
+            "############.###.###",
+            "#..cccccccc.....w2g#",
+            "#.##################",
+            "#.##################",
+            "#.s.ccccbccccccc..E#",
+            "####################",
+    };
+
+    // Levels 18 to 31: the pickaxe opens the hard block on row 4; side rooms to the right.
+    static final String[] CAVES = {
+            "####################",
+            "#S.pccccccc.#1cc.A.#",
+            "###########.##.###.#",
+            "###########.##.###.#",
+            "#.cccccch..c..r.ckg#",
+            "#.##################",
+            "#.##################",
+            "#...cccccccccccc...#",
+            "##################.#",
+            "##################.#",
+            "#E.cccccccccccccc..#",
+            "####################",
+    };
+
+    // Levels 32 to 38: left, down, right, down, left; side rooms on the left.
+    static final String[] FORGE = {
+            "####################",
+            "#.cBcxL#.ccccccc.S.#",
+            "#q######.###########",
+            "#.######.###########",
+            "#..o..cc.ccc.m.ccc.#",
+            "##################.#",
+            "##################.#",
+            "#E.ccccccccccccc...#",
+            "####################",
+    };
+
+    // Levels 39 to 49: up, right, up, left; the room on the right is a side room.
+    static final String[] VAULT = {
+            "########D###########",
+            "#E.ccccccccccc.#.a.#",
+            "##############.#.v.#",
+            "##############.#...#",
+            "#.cccccccccccc.R..C#",
+            "#.##############.3.#",
+            "#.##############4..#",
+            "#S.ccccccccccccc.g.#",
+            "####U###############",
+    };
+
+    // Level 50: levers V, turrets T U Y (tiers 1 to 3) parked in the ceiling, no exit. The boss
+    // is drawn at (128, 144), over columns 8 to 11 and rows 9 to 12, which stay empty.
+    static final String[] BOSS = {
+            "#####T####U####Y####",
+            "#.......V..........#",
+            "#..................#",
+            "#..................#",
+            "#..................#",
+            "#..................#",
+            "#..................#",
+            "#..................#",
+            "#..................#",
+            "#..................#",
+            "#..................#",
+            "#..................#",
+            "#..................#",
+            "#..................#",
+            "#..................#",
+            "#V..S...c#c.......V#",
+            "####################",
+    };
+
+    /**
+     * The one loader body: picks the layout of the level and builds it.
+     */
+    public static ArrayList<ArrayList<Integer>> loadLevel(int level) {
+        String[] layout;
+        if (level < 2) {
+            layout = TUTORIAL;
+        } else if (level < 18) {
+            layout = HALLS;
+        } else if (level < 32) {
+            layout = CAVES;
+        } else if (level < 39) {
+            layout = FORGE;
+        } else if (level < 50) {
+            layout = VAULT;
+        } else {
+            layout = BOSS;
+        }
+        tiles.clear();
+        entities.clear();
+        for (int i = 0; i < layout.length; i++) {
+            tiles.add(row(layout[i], i * 16, entities));
+        }
+        return tiles;
+    }
+
+    public static ArrayList<ArrayList<Integer>> buildLevel(int level) { return loadLevel(level); }
+
+    public static ArrayList<ArrayList<Integer>> buildLevel2(int level) { return loadLevel(level); }
+
+    public static ArrayList<ArrayList<Integer>> buildLevel3(int level) { return loadLevel(level); }
+
+    public static ArrayList<ArrayList<Integer>> buildLevel4(int level) { return loadLevel(level); }
+
+    public static ArrayList<ArrayList<Integer>> buildLevel5(int level) { return loadLevel(level); }
+
+    public static ArrayList<ArrayList<Integer>> loadLevel2(int level) { return loadLevel(level); }
+
+    public static ArrayList<ArrayList<Integer>> loadLevel3(int level) { return loadLevel(level); }
+
+    public static ArrayList<ArrayList<Integer>> loadLevel4(int level) { return loadLevel(level); }
+
+    public static ArrayList<ArrayList<Integer>> loadLevel5(int level) { return loadLevel(level); }
+
+    /**
+     * Parses one row of cells at world y, adding the row's entities to sprites. S sets the start.
+     * Enemies: w Walker, r Runner, q PatrolSprite (these three move up or down 32 px), A B C tanks
+     * and k BlinkSprite (32 px left and back), o LoopSprite (32 px right and back), v WaveSprite
+     * (32 px down and back), x ShuttleSprite (a shot flying 32 px left); V lever; T U Y turrets.
+     */
+    static ArrayList<Integer> row(String line, int y, ArrayList<Sprite> sprites) {
+        ArrayList<Integer> cells = new ArrayList<>();
+        for (int i = 0; i < line.length(); i++) {
+            char ch = line.charAt(i);
+            int x = i * 16;
+            int key = KEYS.indexOf(ch);
+            cells.add(key < 0 ? 0 : CODES[key]);
+            switch (ch) {
+                case 'S': startX = x; startY = y; break;
+                case 'w': sprites.add(new Walker(x, y, 32.0F, 0)); break;
+                case 'r': sprites.add(new Runner(x, y, 32.0F, 1)); break;
+                case 'q': sprites.add(new PatrolSprite(x, y, 32.0F, 0)); break;
+                case 'A': sprites.add(new PatrolEnemyA(x, y, 1, 32, 0.5F)); break;
+                case 'B': sprites.add(new PatrolEnemyB(x, y, 1, 32, 0.5F)); break;
+                case 'C': sprites.add(new PatrolEnemyC(x, y, 1, 32, 0.5F)); break;
+                case 'k': sprites.add(new BlinkSprite(x, y, 1, 32, 0.5F)); break;
+                case 'o': sprites.add(new LoopSprite(x, y, 1, 32, 0.5F)); break;
+                case 'v': sprites.add(new WaveSprite(x, y, 2, 32, 0.5F)); break;
+                case 'x': sprites.add(new ShuttleSprite(x, y, 1, 32, 1.0F, 0)); break;
+                case 'V': sprites.add(new Lever(x, y)); break;
+                case 'T': cells.set(i, 10); sprites.add(new Turret(x, y, x, y, 0, 1)); break;
+                case 'U': cells.set(i, 10); sprites.add(new Turret(x, y, x, y, 1, 2)); break;
+                case 'Y': cells.set(i, 10); sprites.add(new Turret(x, y, x, y, 1, 3)); break;
+            }
+        }
+        return cells;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Google Play Billing's buy request: asks the stand-in client for its answer.
+package c.a.a.a;
+
+import android.os.Bundle;
+
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.concurrent.Callable;
+
+public class h implements Callable<Bundle> {
+
+    private final b_2 client;
+    private final SkuDetails details;
+
+    public h(b_2 client, SkuDetails details, String type) {
+        this.client = client;
+        this.details = details;
+    }
+
+    @Override
+    public Bundle call() throws Exception {
+        return client.buy(details);
+    }
+}

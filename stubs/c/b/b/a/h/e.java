@@ -1,0 +1,5 @@
+// Stand-in for Play Games' leaderboards client type: the base of the stand-in client.
+package c.b.b.a.h;
+
+public abstract class e {
+}
