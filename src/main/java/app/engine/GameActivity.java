@@ -116,11 +116,11 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
             GoogleSignInAccount leaderboardAccount = b.f.b.b_2.q(appContext);
             c.b.b.a.c.a_2.l(leaderboardAccount, "GoogleSignInAccount must not be null");
-            fitnessClient = new c.b.b.a.i.h.h(this, c.b.b.a.h.d.a(leaderboardAccount));
+            fitnessClient = leaderboardsClient = new c.b.b.a.i.h.h(this, c.b.b.a.h.d.a(leaderboardAccount));
 
             GoogleSignInAccount achievementAccount = b.f.b.b_2.q(appContext);
             c.b.b.a.c.a_2.l(achievementAccount, "GoogleSignInAccount must not be null");
-            recordingClient = new c.b.b.a.i.h.k(this, c.b.b.a.h.d.a(achievementAccount));
+            recordingClient = achievementsClient = new c.b.b.a.i.h.k(this, c.b.b.a.h.d.a(achievementAccount));
 
             GoogleSignInAccount gamesAccount = b.f.b.b_2.q(appContext);
             c.b.b.a.c.a_2.l(gamesAccount, "GoogleSignInAccount must not be null");
@@ -202,12 +202,12 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
                                 Context leaderboardContext = appContext;
                                 GoogleSignInAccount leaderboardAccount = b.f.b.b_2.q(leaderboardContext);
                                 c.b.b.a.c.a_2.l(leaderboardAccount, "GoogleSignInAccount must not be null");
-                                fitnessClient = new c.b.b.a.i.h.h(leaderboardContext, c.b.b.a.h.d.a(leaderboardAccount));
+                                fitnessClient = leaderboardsClient = new c.b.b.a.i.h.h(leaderboardContext, c.b.b.a.h.d.a(leaderboardAccount));
 
                                 Context achievementContext = appContext;
                                 GoogleSignInAccount achievementAccount = b.f.b.b_2.q(achievementContext);
                                 c.b.b.a.c.a_2.l(achievementAccount, "GoogleSignInAccount must not be null");
-                                recordingClient = new c.b.b.a.i.h.k(achievementContext, c.b.b.a.h.d.a(achievementAccount));
+                                recordingClient = achievementsClient = new c.b.b.a.i.h.k(achievementContext, c.b.b.a.h.d.a(achievementAccount));
 
                                 Context gamesContext = appContext;
                                 GoogleSignInAccount gamesAccount = b.f.b.b_2.q(gamesContext);
@@ -593,10 +593,10 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
             if (signInResult.b.z()) {
                 GoogleSignInAccount leaderboardAccount = b.f.b.b_2.q(appContext);
                 c.b.b.a.c.a_2.l(leaderboardAccount, "GoogleSignInAccount must not be null");
-                fitnessClient = new c.b.b.a.i.h.h(this, c.b.b.a.h.d.a(leaderboardAccount));
+                fitnessClient = leaderboardsClient = new c.b.b.a.i.h.h(this, c.b.b.a.h.d.a(leaderboardAccount));
                 GoogleSignInAccount achievementAccount = b.f.b.b_2.q(appContext);
                 c.b.b.a.c.a_2.l(achievementAccount, "GoogleSignInAccount must not be null");
-                recordingClient = new c.b.b.a.i.h.k(this, c.b.b.a.h.d.a(achievementAccount));
+                recordingClient = achievementsClient = new c.b.b.a.i.h.k(this, c.b.b.a.h.d.a(achievementAccount));
                 GoogleSignInAccount gamesAccount = b.f.b.b_2.q(appContext);
                 c.b.b.a.c.a_2.l(gamesAccount, "GoogleSignInAccount must not be null");
                 new c.b.b.a.i.h.d(this, c.b.b.a.h.d.a(gamesAccount)).f(gameView);
@@ -1089,12 +1089,11 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
     }
 
     /**
-     * First call in PlayScreen's update: copies the games clients to the names PlayScreen reads,
-     * since sign-in may have set them since the last frame.
+     * First call in PlayScreen's update: the same read of the graphics object that the other
+     * screens' update starts with.
      */
-    public void beginFrame() {
-        achievementsClient = recordingClient;
-        leaderboardsClient = fitnessClient;
+    public Graphics beginFrame() {
+        return getTextureLoader();
     }
 
     /**
@@ -1103,7 +1102,6 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
      */
     public void onCreateScreen() {
         hideBanner();
-        beginFrame();
     }
 
 

@@ -1636,6 +1636,7 @@ public class PlayScreen extends Screen {
                 if (Settings.musicEnabled && this.music != null) {
                     ((MusicTrack) this.music).stop();
                 }
+                ((AndroidInput) ((GameActivity) this.app).getInput()).reset();
             } else {
                 if (Settings.musicEnabled && this.music != null) {
                     ((MusicTrack) this.music).stop();
