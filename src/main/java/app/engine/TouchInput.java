@@ -125,8 +125,8 @@ public class TouchInput implements TouchHandler {
     }
 
     /**
-     * Turns detector callbacks into queued TouchEvents without coordinates: 3 tap, 4 double tap, 9
-     * long press, 5 to 8 swipes.
+     * Turns detector callbacks into queued TouchEvents: 3 tap at its point, 5 to 8 swipes at the
+     * point where the finger went down, 4 double tap and 9 long press without coordinates.
      */
     public final class GestureListener extends GestureDetector.SimpleOnGestureListener {
         private static final int SWIPE_MIN_DISTANCE = 100;
@@ -190,12 +190,16 @@ public class TouchInput implements TouchHandler {
                             synchronized (this) {
                                 TouchEvent touchEvent = touchPool.obtain();
                                 touchEvent.type = 8;
+                                touchEvent.x = (int) (e1.getX() * scaleX);
+                                touchEvent.y = (int) (e1.getY() * scaleY);
                                 eventQueue.add(touchEvent);
                             }
                         } else {
                             synchronized (this) {
                                 TouchEvent touchEvent = touchPool.obtain();
                                 touchEvent.type = 7;
+                                touchEvent.x = (int) (e1.getX() * scaleX);
+                                touchEvent.y = (int) (e1.getY() * scaleY);
                                 eventQueue.add(touchEvent);
                             }
                         }
@@ -207,12 +211,16 @@ public class TouchInput implements TouchHandler {
                         synchronized (this) {
                             TouchEvent touchEvent = touchPool.obtain();
                             touchEvent.type = 6;
+                            touchEvent.x = (int) (e1.getX() * scaleX);
+                            touchEvent.y = (int) (e1.getY() * scaleY);
                             eventQueue.add(touchEvent);
                         }
                     } else {
                         synchronized (this) {
                             TouchEvent touchEvent = touchPool.obtain();
                             touchEvent.type = 5;
+                            touchEvent.x = (int) (e1.getX() * scaleX);
+                            touchEvent.y = (int) (e1.getY() * scaleY);
                             eventQueue.add(touchEvent);
                         }
                     }

@@ -108,10 +108,10 @@ public class LevelLayouts {
             "####U###############",
     };
 
-    // Level 50: levers V, turrets T U Y (tiers 1 to 3) parked in the ceiling, no exit. The boss
+    // Level 50: levers V, turrets T W Y (tiers 1 to 3) parked in the ceiling, no exit. The boss
     // is drawn at (128, 144), over columns 8 to 11 and rows 9 to 12, which stay empty.
     static final String[] BOSS = {
-            "#####T####U####Y####",
+            "#####T####W####Y####",
             "#.......V..........#",
             "#..................#",
             "#..................#",
@@ -178,7 +178,7 @@ public class LevelLayouts {
      * Parses one row of cells at world y, adding the row's entities to sprites. S sets the start.
      * Enemies: w Walker, r Runner, q PatrolSprite (these three move up or down 32 px), A B C tanks
      * and k BlinkSprite (32 px left and back), o LoopSprite (32 px right and back), v WaveSprite
-     * (32 px down and back), x ShuttleSprite (a shot flying 32 px left); V lever; T U Y turrets.
+     * (32 px down and back), x ShuttleSprite (a shot flying 32 px left); V lever; T W Y turrets.
      */
     static ArrayList<Integer> row(String line, int y, ArrayList<Sprite> sprites) {
         ArrayList<Integer> cells = new ArrayList<>();
@@ -201,7 +201,7 @@ public class LevelLayouts {
                 case 'x': sprites.add(new ShuttleSprite(x, y, 1, 32, 1.0F, 0)); break;
                 case 'V': sprites.add(new Lever(x, y)); break;
                 case 'T': cells.set(i, 10); sprites.add(new Turret(x, y, x, y, 0, 1)); break;
-                case 'U': cells.set(i, 10); sprites.add(new Turret(x, y, x, y, 1, 2)); break;
+                case 'W': cells.set(i, 10); sprites.add(new Turret(x, y, x, y, 1, 2)); break;
                 case 'Y': cells.set(i, 10); sprites.add(new Turret(x, y, x, y, 1, 3)); break;
             }
         }

@@ -3,12 +3,15 @@ package app.engine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -47,5 +50,23 @@ public class AndroidInputTest {
         assertEquals(50, events.get(0).x);
         assertEquals(30, events.get(0).y);
         assertEquals(0, input.getTouchEvents().size());
+    }
+
+    @Test
+    public void swipeLeftIsATypeSevenEventWhereTheFingerWentDown() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        AndroidInput input = new AndroidInput(view.getContext(), view, 0.5f, 0.5f);
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 400, 300, 0));
+        for (int i = 1; i <= 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), i < 5 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, 400 - 50 * i, 300, 0));
+        }
+
+        List<Input.TouchEvent> events = input.getTouchEvents();
+        Input.TouchEvent swipe = events.get(events.size() - 1);
+        assertEquals(7, swipe.type);
+        assertEquals(200, swipe.x);
+        assertEquals(150, swipe.y);
     }
 }

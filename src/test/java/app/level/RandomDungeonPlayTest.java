@@ -1,5 +1,6 @@
 package app.level;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,13 +12,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.game.achievement.AchievementScreen;
+import app.game.achievement.SaveData;
+import app.game.core.content.screens.MenuScreen;
 import app.game.play.PlayScreen;
 import com.lanlezo.dungeondash.game.MainGame;
 
 /**
  * An endless run played in PlayScreen, swiping toward the way down of the floor under the hero
  * (down through breakable blocks): each board's end starts the next board at a higher speed,
- * ahead of the hazard line.
+ * ahead of the hazard line. The hero's death ends the run and goes back to the endless menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -35,5 +39,27 @@ public class RandomDungeonPlayTest {
         assertFalse(screen.player.dead);
         assertTrue(screen.speedup >= 4);
         assertSame(RandomDungeon.cycle % 2 == 0 ? RandomDungeon.rows : RandomDungeon.bottomRows, screen.level.board);
+    }
+
+    @Test
+    public void theHerosDeathEndsTheRunSavingTheBestScoreCoinsAndStats() throws Exception {
+        MainGame game = LevelLayoutsPlayTest.start();
+        PlayScreen screen = new PlayScreen(game, -1);
+        game.audioController = screen;
+        game.input = game.inputHandler;
+        SaveData.level = 0;
+        SaveData.coinCount = 0;
+        AchievementScreen.record2Stat8 = 0;
+        screen.score = 500;
+        screen.coinCount = 7;
+        screen.player.dead = true;
+        LevelLayoutsPlayTest.play(game, screen, "D", 90);
+        assertTrue(game.audioController instanceof MenuScreen);
+        SaveData.loadLevel();
+        SaveData.loadCoins();
+        AchievementScreen.loadRecords();
+        assertEquals(500, SaveData.level);
+        assertEquals(7, SaveData.coinCount);
+        assertEquals(1, AchievementScreen.record2Stat8);
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The shop overlay through its own touch code: browsing, buying a hero with and without enough
- * coins, a shield upgrade, the Disable Ads item and closing. Each test starts with a new
+ * coins, selecting an owned hero, a shield upgrade, the Disable Ads item and closing. Each test starts with a new
  * database (1000 coins are saved where a purchase needs them).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +91,18 @@ public class GameStateTest {
         SaveData.loadCoins();
         assertEquals(999, SaveData.coinCount);
         assertEquals(0, GameState.unlocks[1]);
+    }
+
+    @Test
+    public void anOwnedHeroIsSelectedAndSaved() {
+        GameState.unlocks[1] = 1;
+        GameState.step = 1;
+        tapItem();
+        assertEquals(2, GameState.selectedItem);
+
+        GameState.selectedItem = 0;
+        GameState.loadData();
+        assertEquals(2, GameState.selectedItem);
     }
 
     @Test

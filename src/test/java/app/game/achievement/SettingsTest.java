@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.SoundPool;
+import android.os.Vibrator;
 
 import java.lang.reflect.Field;
 
@@ -25,8 +27,8 @@ import app.engine.Input.TouchEvent;
 import app.engine.SoundPlayer;
 
 /**
- * The settings overlay through its own touch and tick code: the sound toggle and the language
- * list are saved and come back on the next load; a tap outside closes it; remove ads only asks
+ * The settings overlay through its own touch and tick code: the sound and vibration toggles and
+ * the language list are saved and come back on the next load; a tap outside closes it; remove ads only asks
  * the host for billing. Each test starts with a new database.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +117,20 @@ public class SettingsTest {
         Settings.loadSettings();
         assertFalse(Settings.musicEnabled);
         assertTrue(Settings.vibrationEnabled);
+    }
+
+    @Test
+    public void vibrationOffIsSavedAndReloaded() {
+        GameActivity.vibrator = (Vibrator) GameActivity.appContext.getSystemService(Context.VIBRATOR_SERVICE);
+        ClipSprite vibration = Settings.vibrationToggle;
+        assertTrue(Settings.onTouch(touch(1, vibration.x + 5, vibration.y + 5)));
+        tick17();
+        assertFalse(Settings.vibrationEnabled);
+
+        Settings.vibrationEnabled = true;
+        Settings.loadSettings();
+        assertFalse(Settings.vibrationEnabled);
+        assertTrue(Settings.musicEnabled);
     }
 
     @Test

@@ -5,21 +5,29 @@ import static app.game.play.MainMenuTest.frames;
 import static app.game.play.MainMenuTest.start;
 import static app.game.play.MainMenuTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.engine.GameActivity;
 import app.game.achievement.ClipLayer;
 import app.game.achievement.ClipSprite;
+import app.game.achievement.SaveData;
+import app.game.achievement.SlotRegistry;
 import com.lanlezo.dungeondash.game.MainGame;
 
 /**
- * The level map on a fresh install: stage 1 is open, stage 2 is locked, and back leads to the
- * main menu.
+ * The level map on a fresh install: a drag scrolls the board, stage 1 is open, stage 2 is locked,
+ * the hardcore button switches the board, and back leads to the main menu with the scroll saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -64,5 +72,47 @@ public class GameScreenTest {
         back(game);
         frames(game, 1);
         assertTrue(game.audioController instanceof GameScreen2);
+    }
+
+    /** A finger event at game point x, y, sent to the game view in device pixels. */
+    static void touch(MainGame game, int action, int x, int y) {
+        DisplayMetrics metrics = new DisplayMetrics();
+        game.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        long now = SystemClock.uptimeMillis();
+        game.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, (x + 0.5F) * metrics.widthPixels / GameActivity.gameWidth, (y + 0.5F) * metrics.heightPixels / GameActivity.gameHeight, 0));
+    }
+
+    @Test
+    public void aDragScrollsTheBoardAndBackSavesTheScroll() {
+        MainGame game = openMap();
+        ClipLayer board = ((GameScreen) game.audioController).board;
+        int x = board.clipX + board.clipWidth / 2, y = board.clipY + board.clipHeight - 10;
+        touch(game, MotionEvent.ACTION_DOWN, x, y);
+        touch(game, MotionEvent.ACTION_MOVE, x, y - 20);
+        touch(game, MotionEvent.ACTION_MOVE, x, y - 40);
+        touch(game, MotionEvent.ACTION_UP, x, y - 40);
+        frames(game, 1);
+        assertEquals(40, board.offsetY);
+
+        back(game);
+        frames(game, 1);
+        SaveData.posY = 0;
+        SaveData.loadPosition();
+        assertEquals(40, SaveData.posY);
+    }
+
+    @Test
+    public void theHardcoreButtonSwitchesTheBoardAndShowsItsWarning() {
+        MainGame game = openMap();
+        GameScreen map = (GameScreen) game.audioController;
+        SaveData.stageLocks[1] = 0;
+        tap(game, GameScreen.menuButton.x + GameScreen.menuButton.clipWidth / 2, GameScreen.menuButton.y + 25);
+        frames(game, 1);
+        assertTrue(SaveData.soundOn);
+        assertSame(SlotRegistry.cellOpen, map.board.sprites.get(1).image);
+        assertFalse(map.helpOn);
+        frames(game, 20);
+        assertTrue(map.helpOn);
+        SaveData.soundOn = false;
     }
 }

@@ -1,6 +1,8 @@
 package app.game.play;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,12 +21,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.engine.GameActivity;
+import app.game.achievement.AchievementScreen;
 import app.game.achievement.ClipSprite;
+import app.game.achievement.GameState;
 import app.game.core.content.screens.MenuScreen;
 import com.lanlezo.dungeondash.game.MainGame;
 
 /**
- * The main menu's mode buttons, tapped on the game view as a finger would. The static helpers
+ * The main menu's buttons and back key, tapped on the game view as a finger would. The static helpers
  * start the game and drive it frame by frame for the other menu tests too.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +92,67 @@ public class MainMenuTest {
         tap(game, GameScreen2.secondOption);
         frames(game, 80);
         assertTrue(game.audioController instanceof MenuScreen);
+    }
+
+    @Test
+    public void theSettingsButtonOpensTheSettings() {
+        MainGame game = start();
+        tap(game, GameScreen2.closeButton);
+        frames(game, 20);
+        assertTrue(((GameScreen2) game.audioController).helpActive);
+    }
+
+    @Test
+    public void theStatsButtonOpensTheStatsOnTheirFirstTab() {
+        MainGame game = start();
+        AchievementScreen.page = 3;
+        tap(game, GameScreen2.thirdOption);
+        frames(game, 20);
+        assertTrue(((GameScreen2) game.audioController).endActive);
+        assertEquals(1, AchievementScreen.page);
+    }
+
+    @Test
+    public void theShopButtonOpensTheShopOnItsHeroes() {
+        MainGame game = start();
+        GameState.mode = 2;
+        tap(game, GameScreen2.fourthOption);
+        frames(game, 20);
+        assertTrue(((GameScreen2) game.audioController).introActive);
+        assertEquals(1, GameState.mode);
+    }
+
+    @Test
+    public void theWatchAdButtonShowsARewardedAd() {
+        MainGame game = start();
+        int shown = c.b.b.a.a.g0.a_2.shown;
+        tap(game, GameScreen2.fifthOption);
+        frames(game, 20);
+        assertEquals(shown + 1, c.b.b.a.a.g0.a_2.shown);
+    }
+
+    @Test
+    public void backEndsTheApp() {
+        MainGame game = start();
+        back(game);
+        // The menu ends the process after finishAffinity; the exit is turned into an exception.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+        });
+        try {
+            frames(game, 1);
+            fail();
+        } catch (SecurityException exit) {
+            assertTrue(game.isFinishing());
+        } finally {
+            System.setSecurityManager(null);
+        }
     }
 }
