@@ -5,36 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.graphics.Bitmap;
-import android.media.SoundPool;
-import android.os.Vibrator;
-import android.view.View;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.enemy.patrol.Player;
 import app.enemy.patrol.Walker;
 import app.engine.AndroidInput;
 import app.engine.BitmapFrame;
-import app.engine.Frame;
-import app.engine.GameActivity;
 import app.engine.Graphics;
 import app.engine.Input;
-import app.engine.SoundPlayer;
 import app.game.achievement.AchievementScreen;
 import app.game.achievement.GameState;
-import app.game.achievement.LocalizedStrings;
 import app.game.achievement.SaveData;
 import app.game.achievement.Settings;
 import app.game.achievement.SlotRegistry;
@@ -57,26 +46,7 @@ public class PlayScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        GameActivity.appContext = context;
-        GameActivity.signInFailed = true;
-        GameActivity.gameWidth = 240;
-        GameActivity.gameHeight = 400;
-        Frame image = new BitmapFrame(Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888), Graphics.BitmapOptions.ARGB8888);
-        SoundPlayer sound = new SoundPlayer(new SoundPool.Builder().build(), 0);
-        for (Field field : SlotRegistry.class.getFields()) {
-            if (field.getType() == Frame.class) field.set(null, image);
-            if (field.getType() == SoundPlayer.class) field.set(null, sound);
-        }
-        Settings.mode = 0;
-        LocalizedStrings.loadLocalizedStrings();
-        Settings.musicEnabled = false;
-        Settings.vibrationEnabled = false;
-        SaveData.soundOn = false;
-        GameState.upgradeLevel = 0;
-        GameActivity.vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-        game = Robolectric.buildActivity(MainGame.class).get();
-        game.inputHandler = new AndroidInput(context, new View(context), 1, 1);
+        game = LevelLayoutsPlayTest.start();
     }
 
     private PlayScreen play(int hero, int x, int... row4) {
