@@ -1,24 +1,11 @@
-// Stand-in for Google Play Billing's item-replacing buy request: asks the stand-in client for its answer.
+// Stand-in for Google Play Billing's item-replacing buy request: answered like a plain buy request.
 package c.a.a.a;
-
-import android.os.Bundle;
 
 import com.android.billingclient.api.SkuDetails;
 
-import java.util.concurrent.Callable;
-
-public class x implements Callable<Bundle> {
-
-    private final b_2 client;
-    private final SkuDetails details;
+public class x extends h {
 
     public x(b_2 client, d params, SkuDetails details) {
-        this.client = client;
-        this.details = details;
-    }
-
-    @Override
-    public Bundle call() throws Exception {
-        return client.buy(details);
+        super(client, details, null);
     }
 }

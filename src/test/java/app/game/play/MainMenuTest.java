@@ -24,7 +24,6 @@ import app.engine.GameActivity;
 import app.game.achievement.AchievementScreen;
 import app.game.achievement.ClipSprite;
 import app.game.achievement.GameState;
-import app.game.core.content.screens.MenuScreen;
 import com.lanlezo.dungeondash.game.MainGame;
 
 /**
@@ -80,18 +79,12 @@ public class MainMenuTest {
 
     @Test
     public void dungeonModeOpensTheLevelMap() {
-        MainGame game = start();
-        tap(game, GameScreen2.firstOption);
-        frames(game, 80);
-        assertTrue(game.audioController instanceof GameScreen);
+        GameScreenTest.openMap();
     }
 
     @Test
     public void endlessModeOpensTheEndlessMenu() {
-        MainGame game = start();
-        tap(game, GameScreen2.secondOption);
-        frames(game, 80);
-        assertTrue(game.audioController instanceof MenuScreen);
+        EndlessMenuTest.openEndlessMenu();
     }
 
     @Test
