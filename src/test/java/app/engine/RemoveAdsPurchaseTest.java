@@ -13,6 +13,9 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,12 +30,14 @@ import app.game.achievement.LocalizedStrings;
 import app.game.achievement.SaveData;
 import app.game.achievement.Settings;
 import app.game.achievement.SlotRegistry;
+import app.game.play.GameScreen2;
+import app.game.play.MainMenuTest;
 
 import com.lanlezo.dungeondash.game.MainGame;
 
 /**
- * Remove ads: the billing flow answers unpaid and ads stay on; only a paid answer that the test
- * itself asks for removes them.
+ * Remove ads: the billing flow answers unpaid and ads stay on; settings' press asks for it when its
+ * animation ends; only a paid answer that the test itself asks for removes them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -75,6 +80,25 @@ public class RemoveAdsPurchaseTest {
         assertTrue(SaveData.vibrateOn);
         assertEquals("1", adsRow());
         assertEquals(View.VISIBLE, activity.bannerAd.getVisibility());
+    }
+
+    @Test
+    public void removeAdsPressedInTheSettingsAsksBillingWhenItsPressEnds() {
+        MainGame game = MainMenuTest.start();
+        MainMenuTest.tap(game, GameScreen2.closeButton);
+        MainMenuTest.frames(game, 20);
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed));
+        try {
+            MainMenuTest.tap(game, Settings.backButton);
+            MainMenuTest.frames(game, 20);
+        } finally {
+            System.setOut(out);
+        }
+
+        assertTrue(printed.toString().contains("BillingClient: Unable to buy item, Error response code: 1"));
+        assertEquals("1", adsRow());
     }
 
     @Test

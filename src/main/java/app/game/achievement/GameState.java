@@ -849,8 +849,8 @@ public class GameState {
 
     // return unlock status of items
     public static boolean allUnlocked() {
-        // Counts only entries equal to exactly 1, and reports true only for a count of exactly
-        // five.
+        // Counts only entries equal to exactly 1, and reports true only when every entry is
+        // owned.
         int i = 0;
         int counter = 0;
         while (i < unlocks.length) {
@@ -859,7 +859,7 @@ public class GameState {
             }
             i++;
         }
-        if (counter == 5) {
+        if (counter == unlocks.length) {
             return true;
         } else {
             return false;

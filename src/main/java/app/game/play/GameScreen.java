@@ -1436,6 +1436,10 @@ public class GameScreen extends Screen {
 
             if (this.resetPending) {
                 Settings.processPendingActions();
+                if (Settings.bonusUnlocked) {
+                    Settings.bonusUnlocked = false;
+                    ((GameActivity) application).launchBillingFlow();
+                }
             }
 
             // All these states share one flashTicks counter. The else-if chain advances only the

@@ -229,6 +229,10 @@ public class GameScreen2 extends Screen {
                 GameState.blinkSprites(tickCount);
             } else if (helpActive) {
                 Settings.processPendingActions();
+                if (Settings.bonusUnlocked) {
+                    Settings.bonusUnlocked = false;
+                    ((GameActivity) this.application).launchBillingFlow();
+                }
             }
 
             // All buttons share one stepCounter. Only the first selected flag in this chain

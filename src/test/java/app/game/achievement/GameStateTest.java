@@ -5,16 +5,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.engine.GameActivity;
+
 /**
  * The shop overlay through its own touch code: browsing, buying a hero with and without enough
- * coins, selecting an owned hero, a shield upgrade, the Disable Ads item and closing. Each test starts with a new
- * database (1000 coins are saved where a purchase needs them).
+ * coins, selecting an owned hero, Collector with the last hero, a shield upgrade, the Disable Ads
+ * item and closing. Each test starts with a new database (coins are saved where a purchase needs
+ * them).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -91,6 +96,29 @@ public class GameStateTest {
         SaveData.loadCoins();
         assertEquals(999, SaveData.coinCount);
         assertEquals(0, GameState.unlocks[1]);
+    }
+
+    private static void buy(int step) {
+        GameState.step = step;
+        tapItem();
+        tap(GameState.menuButton.x + GameState.menuButton.clipWidth / 2, GameState.menuButton.y + 5);
+        tapItem();
+    }
+
+    @Test
+    public void buyingTheLastHeroReportsCollectorAndTheFourthPurchaseDoesNot() {
+        c.b.b.a.i.h.k achievements = new c.b.b.a.i.h.k(null, null);
+        GameActivity.recordingClient = achievements;
+        GameActivity.signInFailed = false;
+        GameActivity.appResources = GameActivity.appContext.getResources();
+        coins(9000);
+        GameState.unlocks[1] = GameState.unlocks[2] = GameState.unlocks[3] = 1;
+
+        buy(4);
+        assertEquals(1, GameState.unlocks[4]);
+        assertTrue(achievements.unlocked.isEmpty());
+        buy(5);
+        assertEquals(Collections.singletonList("achievement_collector"), achievements.unlocked);
     }
 
     @Test

@@ -36,7 +36,7 @@ public class MainMenuTest {
     static final float FRAME = 0.02F;
 
     /** Starts MainGame as the launcher does and runs frames until loading reaches the main menu. */
-    static MainGame start() {
+    public static MainGame start() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         MainGame game = Robolectric.buildActivity(MainGame.class).create().get();
         for (int i = 0; i < 10 && !(game.audioController instanceof GameScreen2); i++)
@@ -46,7 +46,7 @@ public class MainMenuTest {
     }
 
     /** Runs frames the way GameView does: update, then render. */
-    static void frames(MainGame game, int count) {
+    public static void frames(MainGame game, int count) {
         for (int i = 0; i < count; i++) {
             game.audioController.update(FRAME);
             game.audioController.render(FRAME);
@@ -69,7 +69,7 @@ public class MainMenuTest {
     }
 
     /** Taps the middle of a button's hit box, which starts 20 px below its top. */
-    static void tap(MainGame game, ClipSprite button) {
+    public static void tap(MainGame game, ClipSprite button) {
         tap(game, button.x + button.clipWidth / 2, button.y + 20 + button.clipHeight / 2);
     }
 

@@ -11,7 +11,7 @@ public class a_2 {
     }
 
     public static void b(String tag, String message) {
-        Log.w(tag, message);
+        System.out.println(tag + ": " + message);
     }
 
     // response code of an answer; no answer is an error (6)

@@ -266,6 +266,10 @@ public class MenuScreen extends Screen {
 
             if (this.settingsOpen) {
                 Settings.processPendingActions();
+                if (Settings.bonusUnlocked) {
+                    Settings.bonusUnlocked = false;
+                    ((GameActivity) this.app).launchBillingFlow();
+                }
             }
 
             // All five press flags share one pressTicks counter, and the else-if chain below
