@@ -176,9 +176,12 @@ public class LevelLayoutsTest {
 
     @Test
     public void everyLevelLoadsAndItsExitIsReachable() {
+        Set<String> boards = new HashSet<>();
         for (int level = 1; level < 50; level++) {
             ArrayList<ArrayList<Integer>> board = LevelLayouts.loadLevel(level);
             assertWellFormed(board);
+            // Stages 2 to 49 each have a board of their own.
+            assertTrue("level " + level, level < 2 || boards.add(board.toString()));
             assertEquals(0, LevelLayouts.startX % 16);
             assertEquals(0, LevelLayouts.startY % 16);
             int col = LevelLayouts.startX / 16;
