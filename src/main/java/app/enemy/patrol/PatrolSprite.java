@@ -69,7 +69,9 @@ public class PatrolSprite extends Sprite {
             return;
         }
         if (movingRight) {
-            this.frame = SlotRegistry.patrolAltFrame3;
+            // The sprite's own set, alt or normal, is kept on the way back as well.
+            boolean alt = this.frame == SlotRegistry.patrolAltFrame1 || this.frame == SlotRegistry.patrolAltFrame2 || this.frame == SlotRegistry.patrolAltFrame3;
+            this.frame = alt ? SlotRegistry.patrolAltFrame3 : SlotRegistry.patrolFrame3;
             return;
         }
         if (!waiting || frame % 25 != 0) {

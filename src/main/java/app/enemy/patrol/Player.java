@@ -11,10 +11,9 @@ import app.game.achievement.SlotRegistry;
 public class Player {
 
     /**
-     * Static, so it is shared by every Player, and the latest constructor call sets it. advance()
-     * chooses frames by this shared value.
+     * The kind given to the constructor; advance() chooses frames by it.
      */
-    public static int tileKind;
+    public int tileKind;
 
     public int x;
     public int y;

@@ -48,7 +48,7 @@ public class Runner extends Sprite {
     @Override
     public void animate(int i) {
         // While not active, frames alternate every 25 ticks according to the phase; rising shows
-        // one fixed frame.
+        // one fixed frame of the sprite's own set.
         if (!active) {
             // Drijven of pauze
             if (drifting || paused) {
@@ -68,7 +68,8 @@ public class Runner extends Sprite {
                     }
                 }
             } else if (rising) {
-                frame = SlotRegistry.runnerAltThirdFrame;
+                boolean alt = frame == SlotRegistry.runnerAltFirstFrame || frame == SlotRegistry.runnerAltSecondFrame || frame == SlotRegistry.runnerAltThirdFrame;
+                frame = alt ? SlotRegistry.runnerAltThirdFrame : SlotRegistry.runnerThirdFrame;
 
             } else if (waiting) {
                 // Wachtend

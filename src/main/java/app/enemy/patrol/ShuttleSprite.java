@@ -114,9 +114,10 @@ public class ShuttleSprite extends Sprite {
 
     @Override
     public Sprite copy() {
-        // The constructor adds 5 to travel again and re-applies the 3-unit nudge. Home is then
-        // restored from this sprite. counter is not carried over.
-        ShuttleSprite copy = new ShuttleSprite(posX, posY - 960F, mode, (int) travel, speed, side);
+        // travel already holds the constructor's 5, so it is taken off here. The constructor
+        // re-applies the 3-unit nudge; home is then restored from this sprite. counter is not
+        // carried over.
+        ShuttleSprite copy = new ShuttleSprite(posX, posY - 960F, mode, (int) travel - 5, speed, side);
         copy.homeX = homeX;
         copy.homeY = homeY;
         copy.frameWidth = frameWidth;

@@ -48,7 +48,7 @@ public class Walker extends Sprite {
     @Override
     public void animate(int i) {
         // While not active, frames alternate every 25 ticks according to the phase; rising shows
-        // one fixed frame.
+        // one fixed frame of the sprite's own set.
         if (!active) {
             // Drijven of pauze
             if (drifting || paused) {
@@ -68,7 +68,8 @@ public class Walker extends Sprite {
                     }
                 }
             } else if (rising) {
-                frame = SlotRegistry.walkerAltThirdFrame;
+                boolean alt = frame == SlotRegistry.walkerAltFirstFrame || frame == SlotRegistry.walkerAltSecondFrame || frame == SlotRegistry.walkerAltThirdFrame;
+                frame = alt ? SlotRegistry.walkerAltThirdFrame : SlotRegistry.walkerThirdFrame;
 
             } else if (waiting) {
                 // Wachtend

@@ -679,7 +679,7 @@ public class PlayScreen extends Screen {
                         // the frame unchanged.
                         Player pt = this.player;
                         if (!pt.movingLeft && !pt.movingUp && !pt.movingDown && !pt.falling) {
-                            switch (Player.tileKind) {
+                            switch (pt.tileKind) {
                                 case 0:
                                     pt.tileSprite = SlotRegistry.skin0Right;
                                     break;
@@ -710,7 +710,7 @@ public class PlayScreen extends Screen {
                     } else if (type == 7 && this.canMoveLeft) {
                         Player pt = this.player;
                         if (!pt.movingRight && !pt.movingUp && !pt.movingDown && !pt.falling) {
-                            switch (Player.tileKind) {
+                            switch (pt.tileKind) {
                                 case 0:
                                     pt.tileSprite = SlotRegistry.skin0Left;
                                     break;

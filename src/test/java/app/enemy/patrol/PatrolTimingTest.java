@@ -4,11 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
+
+import app.engine.Frame;
+import app.game.achievement.SlotRegistry;
 
 /**
  * The patrol rules: a tank walks its range, waits 61 ticks and turns back; a demon waits 90
- * ticks before it drifts up; a dying enemy stops moving.
+ * ticks before it drifts up and keeps its own frames all the way round; a dying enemy stops
+ * moving.
  */
 public class PatrolTimingTest {
 
@@ -41,6 +49,27 @@ public class PatrolTimingTest {
         }
         assertEquals(160.0f, top, 1.0f);
         assertEquals(200.0f, demon.posY, 1.0f);
+    }
+
+    @Test
+    public void aDemonOfTheNormalSetKeepsItsFramesAllTheWayRound() throws Exception {
+        for (Field field : SlotRegistry.class.getFields()) {
+            if (field.getType() == Frame.class) field.set(null, new Frame() {
+                public int getWidth() { return 16; }
+                public int getHeight() { return 16; }
+            });
+        }
+        List<Frame> normal = Arrays.asList(SlotRegistry.walkerFirstFrame, SlotRegistry.walkerSecondFrame, SlotRegistry.walkerThirdFrame,
+                SlotRegistry.runnerFirstFrame, SlotRegistry.runnerSecondFrame, SlotRegistry.runnerThirdFrame,
+                SlotRegistry.patrolFrame1, SlotRegistry.patrolFrame2, SlotRegistry.patrolFrame3);
+        Sprite[] demons = {new Walker(32, 200, 40, 0), new Runner(32, 200, 45, 0), new PatrolSprite(32, 200, 48, 0)};
+        for (int tick = 1; tick <= 600; tick++) {
+            for (Sprite demon : demons) {
+                demon.update();
+                demon.animate(tick);
+                assertTrue(normal.contains(demon.frame));
+            }
+        }
     }
 
     @Test
