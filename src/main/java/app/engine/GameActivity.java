@@ -687,7 +687,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
             graphics = renderer = textureLoader;
 
             getAssets();
-            getExternalFilesDir(null).getAbsolutePath();
+            getExternalFilesDir(null);
 
 
             gameEngine = new AudioLoader(this);
@@ -1143,7 +1143,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (bannerAd != null)
+                    if (bannerAd != null && SaveData.vibrateOn)
                         bannerAd.setVisibility(View.VISIBLE);
                 }
             });
@@ -1168,7 +1168,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
 
     public void showInterstitial() {
-        if (showAds) {
+        if (showAds && SaveData.vibrateOn) {
             try {
                 runOnUiThread(new Runnable() {
                     @Override

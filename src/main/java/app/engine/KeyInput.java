@@ -40,7 +40,9 @@ public class KeyInput implements View.OnKeyListener {
         synchronized (this) {
             KeyRecord record = keyPool.obtain();
             Objects.requireNonNull(record);
-            event.getUnicodeChar();
+            record.keyCode = keyCode;
+            record.keyChar = (char) event.getUnicodeChar();
+            record.type = event.getAction();
             // Only key codes 1 to 126 are tracked in the 128-entry keysDown; 0, 127 and higher are
             // not.
             if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode > 0 && keyCode < 127)

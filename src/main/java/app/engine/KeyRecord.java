@@ -1,7 +1,10 @@
 package app.engine;
 
 /**
- * One key event as KeyInput queues it; only the count of records matters, so it holds nothing.
+ * One key event as KeyInput queues it: the key code, its character and the action (down or up).
  */
 public class KeyRecord {
+    public int keyCode;
+    public char keyChar;
+    public int type;
 }

@@ -143,7 +143,7 @@ public class TouchInput implements TouchHandler {
 
         @Override
         public boolean onSingleTapConfirmed(MotionEvent e) {
-            synchronized (this) {
+            synchronized (TouchInput.this) {
                 TouchEvent touchEvent = touchPool.obtain();
                 touchEvent.type = 3;
                 touchEvent.x = (int) (e.getX() * scaleX);
@@ -155,7 +155,7 @@ public class TouchInput implements TouchHandler {
 
         @Override
         public void onLongPress(MotionEvent e) {
-            synchronized (this) {
+            synchronized (TouchInput.this) {
                 TouchEvent touchEvent = touchPool.obtain();
                 touchEvent.type = 9;
                 eventQueue.add(touchEvent);
@@ -165,7 +165,7 @@ public class TouchInput implements TouchHandler {
 
         @Override
         public boolean onDoubleTap(MotionEvent e) {
-            synchronized (this) {
+            synchronized (TouchInput.this) {
                 TouchEvent touchEvent = touchPool.obtain();
                 touchEvent.type = 4;
                 eventQueue.add(touchEvent);
@@ -187,7 +187,7 @@ public class TouchInput implements TouchHandler {
                     if (Math.abs(diffX) > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
                         // 8 is a swipe to the right, 7 to the left.
                         if (diffX > 0) {
-                            synchronized (this) {
+                            synchronized (TouchInput.this) {
                                 TouchEvent touchEvent = touchPool.obtain();
                                 touchEvent.type = 8;
                                 touchEvent.x = (int) (e1.getX() * scaleX);
@@ -195,7 +195,7 @@ public class TouchInput implements TouchHandler {
                                 eventQueue.add(touchEvent);
                             }
                         } else {
-                            synchronized (this) {
+                            synchronized (TouchInput.this) {
                                 TouchEvent touchEvent = touchPool.obtain();
                                 touchEvent.type = 7;
                                 touchEvent.x = (int) (e1.getX() * scaleX);
@@ -208,7 +208,7 @@ public class TouchInput implements TouchHandler {
                 } else if (Math.abs(diffY) > SWIPE_MIN_DISTANCE && Math.abs(velocityY) > SWIPE_THRESHOLD_VELOCITY) {
                     // 6 is a swipe down (y grows downward), 5 up.
                     if (diffY > 0) {
-                        synchronized (this) {
+                        synchronized (TouchInput.this) {
                             TouchEvent touchEvent = touchPool.obtain();
                             touchEvent.type = 6;
                             touchEvent.x = (int) (e1.getX() * scaleX);
@@ -216,7 +216,7 @@ public class TouchInput implements TouchHandler {
                             eventQueue.add(touchEvent);
                         }
                     } else {
-                        synchronized (this) {
+                        synchronized (TouchInput.this) {
                             TouchEvent touchEvent = touchPool.obtain();
                             touchEvent.type = 5;
                             touchEvent.x = (int) (e1.getX() * scaleX);

@@ -28,7 +28,9 @@ public class AndroidInputTest {
         AndroidInput input = new AndroidInput(view.getContext(), view, 1f, 1f);
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 
-        input.getKeyEvents();
+        List<KeyRecord> keys = input.getKeyEvents();
+        assertEquals(KeyEvent.KEYCODE_BACK, keys.get(0).keyCode);
+        assertEquals(KeyEvent.ACTION_DOWN, keys.get(0).type);
         input.clearKeyEvents();
         input.clearEvents();
         assertTrue(input.isKeyPressed(KeyEvent.KEYCODE_BACK));

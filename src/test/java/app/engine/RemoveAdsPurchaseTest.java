@@ -116,5 +116,12 @@ public class RemoveAdsPurchaseTest {
         assertNotNull(LocalizedStrings.bannerStyle);
         assertSame(LocalizedStrings.bannerStyle, Settings.backButton.image);
         assertEquals(View.GONE, activity.bannerAd.getVisibility());
+
+        int shown = c.b.b.a.a.b0.a_2.shown;
+        activity.onWindowFocusChanged(true);
+        activity.showInterstitial();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.bannerAd.getVisibility());
+        assertEquals(shown, c.b.b.a.a.b0.a_2.shown);
     }
 }
