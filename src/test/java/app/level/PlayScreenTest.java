@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
+import android.os.ParcelFileDescriptor;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.enemy.patrol.Player;
 import app.enemy.patrol.Walker;
@@ -22,6 +26,7 @@ import app.engine.AndroidInput;
 import app.engine.BitmapFrame;
 import app.engine.Graphics;
 import app.engine.Input;
+import app.engine.MusicTrack;
 import app.game.achievement.AchievementScreen;
 import app.game.achievement.GameState;
 import app.game.achievement.SaveData;
@@ -263,6 +268,24 @@ public class PlayScreenTest {
         tap(1, screen.quitButton.x + 2, screen.quitButton.y + 8);
         tick(screen, 17);
         assertTrue(game.audioController instanceof GameScreen2);
+    }
+
+    @Test
+    public void backWhilePausedClosesTheOverlayAndTheMusicPlaysOn() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        File file = File.createTempFile("track", ".mp3");
+        file.deleteOnExit();
+        MusicTrack track = new MusicTrack(new AssetFileDescriptor(
+                ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY), 0, 0));
+        PlayScreen screen = play(0, 48, 0, 0, 0, 0, 0, 0);
+        Settings.musicEnabled = true;
+        screen.music = track;
+        track.start();
+        screen.paused = true;
+        ((AndroidInput) game.inputHandler).keyInput.keysDown[4] = true;
+        tick(screen, 1);
+        assertFalse(screen.paused);
+        assertTrue(track.isActive());
     }
 
     @Test

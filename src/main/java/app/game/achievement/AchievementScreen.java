@@ -704,7 +704,7 @@ public class AchievementScreen {
                         canvas.drawText(LocalizedStrings.defeatedDemonsLabel + (record1Stat6 + record2Stat6) + " / 50", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (demonTier == 3) {
-                        canvas.drawHeading("Demon Slayer Master", labelFrame.x + 2, labelFrame.y + 16, 14, -16777216);
+                        canvas.drawHeading("Demon Slayer Master", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
                         canvas.drawText(LocalizedStrings.defeat50DemonsCompleted, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                 }
@@ -892,7 +892,7 @@ public class AchievementScreen {
                     else if (hardcoreTier == 6) {
                         canvas.drawHeading("Hardcore Dungeon", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
                         canvas.drawText(LocalizedStrings.completeAllLevelsInText, labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
-                        canvas.drawText(LocalizedStrings.completeAllLevelsInText, labelFrame.x + 4, labelFrame.y + 48, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.completedText, labelFrame.x + 4, labelFrame.y + 48, 10, -16777216);
                     }
                 }
             }

@@ -73,6 +73,7 @@ public class Settings {
     			else
     				musicEnabled = true;
     		}
+    		settingsCursor.close();
     		
     		settingsCursor = db.query("INFORMATION", 
 	        new String[] { "MODE", "VALUE"}, 
@@ -86,6 +87,7 @@ public class Settings {
 				else
 					sfxEnabled = true;
 			}
+			settingsCursor.close();
 			
 			settingsCursor = db.query("INFORMATION", 
 			        new String[] { "MODE", "VALUE"}, 

@@ -1296,8 +1296,8 @@ public class GameScreen extends Screen {
                                 && (layer.offsetY >= -60)
                                 && (layer.offsetY + layer.clipHeight <= layer.limit)) {
 
-                            layer.offsetX -= (int) (layer.scaleX - layer.originX);
-                            layer.offsetY -= (int) (layer.scaleY - layer.originY);
+                            layer.offsetX += (int) (layer.scaleX - layer.originX);
+                            layer.offsetY += (int) (layer.scaleY - layer.originY);
 
                             if (layer.offsetX < 0) {
                                 layer.offsetX = 0;

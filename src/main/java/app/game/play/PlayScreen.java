@@ -1634,7 +1634,7 @@ public class PlayScreen extends Screen {
             if (this.paused) {
                 this.paused = false;
                 if (Settings.musicEnabled && this.music != null) {
-                    ((MusicTrack) this.music).stop();
+                    ((MusicTrack) this.music).play();
                 }
                 ((AndroidInput) ((GameActivity) this.app).getInput()).reset();
             } else {

@@ -90,15 +90,15 @@ public class GameScreenTest {
         touch(game, MotionEvent.ACTION_DOWN, x, y);
         touch(game, MotionEvent.ACTION_MOVE, x, y - 20);
         touch(game, MotionEvent.ACTION_MOVE, x, y - 40);
-        touch(game, MotionEvent.ACTION_UP, x, y - 40);
+        touch(game, MotionEvent.ACTION_UP, x, y - 45);
         frames(game, 1);
-        assertEquals(40, board.offsetY);
+        assertEquals(45, board.offsetY);
 
         back(game);
         frames(game, 1);
         SaveData.posY = 0;
         SaveData.loadPosition();
-        assertEquals(40, SaveData.posY);
+        assertEquals(45, SaveData.posY);
     }
 
     @Test
