@@ -127,13 +127,13 @@ public class LevelProgress {
         // log
         Log.w("coins", puzzleTiles + "ccc " + progress);
 
-        // The cast truncates. Progress 7 with speedFactor 1.5 adds 10, and the same amount is
+        // The cast truncates. Progress 7 with coinMultiplier 1.5 adds 10, and the same amount is
         // added to livesLeft below, so both grow together.
-        SaveData.coinCount += (int)((float) progress * t.speedFactor);
+        SaveData.coinCount += (int)((float) progress * t.coinMultiplier);
         SaveData.saveCoins();
 
         // total coins earned
-        SaveData.livesLeft += (int)((float) progress * t.speedFactor);
+        SaveData.livesLeft += (int)((float) progress * t.coinMultiplier);
         SaveData.saveLives();
 
         // When signInFailed is set, every remote call in this method is skipped, but the local

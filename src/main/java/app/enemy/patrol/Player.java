@@ -19,9 +19,9 @@ public class Player {
     public int y;
     public int restStage;
     public int stretch;
-    public float scale;
+    public float speed;
     public boolean movingLeft;
-    public float speedFactor;
+    public float coinMultiplier;
     public boolean movingRight;
     public boolean movingUp;
     public boolean movingDown;
@@ -43,45 +43,45 @@ public class Player {
         tileKind = kind;
         x = width;
         y = height;
-        // Kinds 0–5 set scale, speedFactor and a starting "Frame3" sprite. Any other kind leaves
-        // scale and speedFactor at 0 and tileSprite null.
+        // Kinds 0–5 set speed, coinMultiplier and a starting "Frame3" sprite. Any other kind leaves
+        // speed and coinMultiplier at 0 and tileSprite null.
         switch (tileKind) {
             case 0: {
-                scale = 8F;
-                speedFactor = 1.0F;
+                speed = 8F;
+                coinMultiplier = 1.0F;
                 tileSprite = SlotRegistry.tile0Frame3;
                 break;
             }
             case 1: {
-                scale = 7F;
-                speedFactor = 1.0F;
+                speed = 7F;
+                coinMultiplier = 1.0F;
                 armor = 2;
                 tileSprite = SlotRegistry.tile1Frame3;
                 break;
             }
             case 2: {
-                scale = 8F;
-                speedFactor = 1.0F;
+                speed = 8F;
+                coinMultiplier = 1.0F;
                 demonCharges = 2;
                 tileSprite = SlotRegistry.tile2Frame3;
                 break;
             }
             case 3: {
-                scale = 7F;
-                speedFactor = 1.0F;
+                speed = 7F;
+                coinMultiplier = 1.0F;
                 tankCharges = 1;
                 tileSprite = SlotRegistry.tile3Frame3;
                 break;
             }
             case 4: {
-                scale = 8F;
-                speedFactor = 1.2F;
+                speed = 8F;
+                coinMultiplier = 1.2F;
                 tileSprite = SlotRegistry.tile4Frame3;
                 break;
             }
             case 5: {
-                scale = 8F;
-                speedFactor = 1.5F;
+                speed = 8F;
+                coinMultiplier = 1.5F;
                 tileSprite = SlotRegistry.tile5Frame3;
                 break;
             }

@@ -340,9 +340,9 @@ public class PlayScreen extends Screen {
             canvas.drawFrame(SlotRegistry.dimOverlay, 0, 0);
             canvas.drawFrame(SlotRegistry.resultPanel, GameActivity.gameWidth / 2 - ((BitmapFrame) SlotRegistry.resultPanel).getWidth() / 2, 80);
             canvas.drawTextColored(LocalizedStrings.coinsCollectedLabel + this.coinCount, GameActivity.gameWidth / 2 - 60, 140, 10, -16777216);
-            canvas.drawTextColored(LocalizedStrings.coinMultiplierLabel + this.player.speedFactor, GameActivity.gameWidth / 2 - 60, 165, 10, -16777216);
+            canvas.drawTextColored(LocalizedStrings.coinMultiplierLabel + this.player.coinMultiplier, GameActivity.gameWidth / 2 - 60, 165, 10, -16777216);
             // Earned coins are coinCount × coinMultiplier, truncated.
-            canvas.drawTextColored(LocalizedStrings.coinsEarnedLabel + (int) (this.coinCount * this.player.speedFactor), GameActivity.gameWidth / 2 - 60, 190, 10, -16777216);
+            canvas.drawTextColored(LocalizedStrings.coinsEarnedLabel + (int) (this.coinCount * this.player.coinMultiplier), GameActivity.gameWidth / 2 - 60, 190, 10, -16777216);
             canvas.drawFrame(this.retryButton.image, this.retryButton.x, this.retryButton.y);
             canvas.drawFrame(this.homeButton.image, this.homeButton.x, this.homeButton.y);
         }
@@ -1453,9 +1453,9 @@ public class PlayScreen extends Screen {
                         }
                         // Banked coins are coinCount × coinMultiplier, truncated: 17 × 1.5 gives
                         // 25. The same truncated value is added to both totals.
-                        SaveData.coinCount += (int) (this.coinCount * this.player.speedFactor);
+                        SaveData.coinCount += (int) (this.coinCount * this.player.coinMultiplier);
                         SaveData.saveCoins();
-                        SaveData.livesLeft += (int) (this.coinCount * this.player.speedFactor);
+                        SaveData.livesLeft += (int) (this.coinCount * this.player.coinMultiplier);
                         SaveData.saveLives();
                         // Leaderboard and achievement calls both require both clients to be
                         // present.
@@ -1899,7 +1899,7 @@ public class PlayScreen extends Screen {
                     }
                 }
                 Player pt4 = this.player;
-                float speed = pt4.scale;
+                float speed = pt4.speed;
                 pt4.x = (int) (pt4.x - speed);
                 // The camera moves opposite to the player by the same step, so the player keeps a
                 // fixed screen position.
@@ -1933,7 +1933,7 @@ public class PlayScreen extends Screen {
                 return;
             }
             Player pt7 = this.player;
-            float speed = pt7.scale;
+            float speed = pt7.speed;
             pt7.x = (int) (pt7.x - speed);
             this.cameraX = (int) (this.cameraX + speed);
             this.pendingMove = (int) (remaining - speed);
@@ -1958,7 +1958,7 @@ public class PlayScreen extends Screen {
                     }
                 }
                 Player pt3 = this.player;
-                float speed = pt3.scale;
+                float speed = pt3.speed;
                 pt3.x = (int) (pt3.x + speed);
                 this.cameraX = (int) (this.cameraX - speed);
                 return;
@@ -1988,7 +1988,7 @@ public class PlayScreen extends Screen {
                 return;
             }
             Player pt7 = this.player;
-            float speed = pt7.scale;
+            float speed = pt7.speed;
             pt7.x = (int) (pt7.x + speed);
             this.cameraX = (int) (this.cameraX - speed);
             this.pendingMove = (int) (remaining - speed);
@@ -2076,7 +2076,7 @@ public class PlayScreen extends Screen {
                 int remaining = this.pendingMove;
                 if (remaining > 0) {
                     Player pt2 = this.player;
-                    float speed = pt2.scale;
+                    float speed = pt2.speed;
                     pt2.y = (int) (pt2.y + speed);
                     this.cameraY = (int) (this.cameraY - speed);
                     this.pendingMove = (int) (remaining - speed);
@@ -2155,7 +2155,7 @@ public class PlayScreen extends Screen {
             if (this.moving) {
                 int remaining = this.pendingMove;
                 if (remaining > 0) {
-                    float speed = pt2.scale;
+                    float speed = pt2.speed;
                     pt2.y = (int) (pt2.y + speed);
                     this.cameraY = (int) (this.cameraY - speed);
                     this.pendingMove = (int) (remaining - speed);
@@ -2186,7 +2186,7 @@ public class PlayScreen extends Screen {
         // This step is reached by a falling player with open space below and by a downward move
         // not yet blocked. It drops by speed and moves the camera the other way.
         Player pt8 = this.player;
-        float speed = pt8.scale;
+        float speed = pt8.speed;
         pt8.y = (int) (pt8.y + speed);
         this.cameraY = (int) (this.cameraY - speed);
     }
