@@ -5,7 +5,7 @@ import app.game.achievement.GameState;
 import app.game.achievement.SlotRegistry;
 
 /**
- * A region measured in pixels. Its animated sprite and effect frame are chosen by kind, restStage
+ * The hero at a pixel position. Its animated sprite and hover frame are chosen by kind, restStage
  * and state flags.
  */
 public class Player {
@@ -13,7 +13,7 @@ public class Player {
     /**
      * The kind given to the constructor; advance() chooses frames by it.
      */
-    public int tileKind;
+    public int heroKind;
 
     public int x;
     public int y;
@@ -35,17 +35,17 @@ public class Player {
     public boolean falling;
     public boolean invincible;
     public boolean canBreakBlocks;
-    public Frame tileFrame;
+    public Frame hoverFrame;
     public Frame tileSprite;
     public int invincibleFrames;
 
-    public Player(int width, int height, int kind) {
-        tileKind = kind;
-        x = width;
-        y = height;
+    public Player(int x, int y, int kind) {
+        heroKind = kind;
+        this.x = x;
+        this.y = y;
         // Kinds 0–5 set speed, coinMultiplier and a starting "Frame3" sprite. Any other kind leaves
         // speed and coinMultiplier at 0 and tileSprite null.
-        switch (tileKind) {
+        switch (heroKind) {
             case 0: {
                 speed = 8F;
                 coinMultiplier = 1.0F;
@@ -96,7 +96,7 @@ public class Player {
     public void advance(int tick) {
         // swap between paired frames every 25 ticks
         if (landed && tick % 25 == 0) {
-            switch (tileKind) {
+            switch (heroKind) {
                 case 0: {
                     if (tileSprite == SlotRegistry.tile0Frame2) {
                         tileSprite = SlotRegistry.tile0Frame1;
@@ -177,33 +177,33 @@ public class Player {
             if (restStage == 0) {
                 int cycle2 = tick % 30;
                 if (cycle2 >= 20 && cycle2 < 30) {
-                    tileFrame = SlotRegistry.effect0Frame3;
+                    hoverFrame = SlotRegistry.effect0Frame3;
                 } else if (cycle2 >= 10 && cycle2 < 20) {
-                    tileFrame = SlotRegistry.effect0Frame2;
+                    hoverFrame = SlotRegistry.effect0Frame2;
                 } else {
-                    tileFrame = SlotRegistry.effect0Frame1;
+                    hoverFrame = SlotRegistry.effect0Frame1;
                 }
             } else if (restStage == 1) {
                 int cycle2 = tick % 30;
                 if (cycle2 >= 20 && cycle2 < 30) {
-                    tileFrame = SlotRegistry.effect1Frame3;
+                    hoverFrame = SlotRegistry.effect1Frame3;
                 } else if (cycle2 >= 10 && cycle2 < 20) {
-                    tileFrame = SlotRegistry.effect1Frame2;
+                    hoverFrame = SlotRegistry.effect1Frame2;
                 } else {
-                    tileFrame = SlotRegistry.effect1Frame1;
+                    hoverFrame = SlotRegistry.effect1Frame1;
                 }
             } else if (restStage == 2) {
                 int cycle2 = tick % 30;
                 if (cycle2 >= 20 && cycle2 < 30) {
-                    tileFrame = SlotRegistry.effect2Frame3;
+                    hoverFrame = SlotRegistry.effect2Frame3;
                 } else if (cycle2 >= 10 && cycle2 < 20) {
-                    tileFrame = SlotRegistry.effect2Frame2;
+                    hoverFrame = SlotRegistry.effect2Frame2;
                 } else {
-                    tileFrame = SlotRegistry.effect2Frame1;
+                    hoverFrame = SlotRegistry.effect2Frame1;
                 }
             } else {
                 // A restStage outside 0–2 shows the blank frame.
-                tileFrame = SlotRegistry.blankFrame;
+                hoverFrame = SlotRegistry.blankFrame;
             }
         }
         // This runs after the toggle, so on a matching cycle value the vanish frame wins. cycle is

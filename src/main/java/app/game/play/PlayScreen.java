@@ -230,9 +230,9 @@ public class PlayScreen extends Screen {
                 int srcH = ((BitmapFrame) trail).getHeight() * this.player.stretch / 15;
                 canvas.drawRegion(trail, pt.x + this.cameraX, pt.y + 4 - srcH + this.cameraY, 0, 0, ((BitmapFrame) trail).getWidth(), srcH);
             } else if (pt.resting && !pt.dead) {
-                canvas.drawFrame(pt.tileFrame, pt.x + this.cameraX, pt.y + 16 + this.cameraY);
+                canvas.drawFrame(pt.hoverFrame, pt.x + this.cameraX, pt.y + 16 + this.cameraY);
                 Player pt2 = this.player;
-                canvas.drawFrame(pt2.tileFrame, pt2.x + this.cameraX, pt2.y + 16 + this.cameraY);
+                canvas.drawFrame(pt2.hoverFrame, pt2.x + this.cameraX, pt2.y + 16 + this.cameraY);
             }
         } else {
             Frame trail = SlotRegistry.trailRight;
@@ -679,7 +679,7 @@ public class PlayScreen extends Screen {
                         // the frame unchanged.
                         Player pt = this.player;
                         if (!pt.movingLeft && !pt.movingUp && !pt.movingDown && !pt.falling) {
-                            switch (pt.tileKind) {
+                            switch (pt.heroKind) {
                                 case 0:
                                     pt.tileSprite = SlotRegistry.skin0Right;
                                     break;
@@ -710,7 +710,7 @@ public class PlayScreen extends Screen {
                     } else if (type == 7 && this.canMoveLeft) {
                         Player pt = this.player;
                         if (!pt.movingRight && !pt.movingUp && !pt.movingDown && !pt.falling) {
-                            switch (pt.tileKind) {
+                            switch (pt.heroKind) {
                                 case 0:
                                     pt.tileSprite = SlotRegistry.skin0Left;
                                     break;
