@@ -20,7 +20,7 @@ public class BlinkSprite extends Sprite {
         this.speed = speed;
         this.mode = mode;
         this.range = range;
-        layer = 3;
+        damage = 3;
         // Mode 1 faces left. Any other mode faces right, and update() moves it in +X.
         frame = mode == 1 ? SlotRegistry.blinkLeftFrame1 : SlotRegistry.blinkRightFrame1;
         // With zero or negative speed the sprite never moves but still blinks.
@@ -112,7 +112,7 @@ public class BlinkSprite extends Sprite {
         BlinkSprite copy = new BlinkSprite(posX, posY - 960F, mode, (int) range, speed);
         copy.frameWidth = frameWidth;
         copy.frameHeight = frameHeight;
-        copy.layer = layer;
+        copy.damage = damage;
         copy.visible = visible;
         copy.frame = frame;
         copy.progress = progress;

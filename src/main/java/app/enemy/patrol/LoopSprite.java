@@ -17,7 +17,7 @@ public class LoopSprite extends Sprite {
         this.speed = speed;
         this.phase = phase;
         this.limit = limit;
-        layer = 2;
+        damage = 2;
         frame = SlotRegistry.loopFrame1;
     }
 
@@ -80,7 +80,7 @@ public class LoopSprite extends Sprite {
         copy.frameWidth = frameWidth;
         copy.frameHeight = frameHeight;
         copy.speed = speed;
-        copy.layer = layer;
+        copy.damage = damage;
         copy.visible = visible;
         copy.frame = frame;
         copy.progress = progress;

@@ -16,7 +16,7 @@ public class PatrolEnemyA extends Sprite {
         PatrolEnemyA patrolEnemyA = new PatrolEnemyA(this.posX, this.posY - 960.0f, this.direction, (int) this.patrolRange, this.speed);
         patrolEnemyA.frameWidth = this.frameWidth;
         patrolEnemyA.frameHeight = this.frameHeight;
-        patrolEnemyA.layer = this.layer;
+        patrolEnemyA.damage = this.damage;
         patrolEnemyA.visible = this.visible;
         patrolEnemyA.frame = this.frame;
         patrolEnemyA.legTravel = this.legTravel;
@@ -33,7 +33,7 @@ public class PatrolEnemyA extends Sprite {
         this.speed = speed;
         this.direction = direction;
         this.patrolRange = (float) range;
-        this.layer = 2;
+        this.damage = 2;
         this.frame = direction == 1 ? SlotRegistry.patrolALeftFrame1 : SlotRegistry.patrolARightFrame1;
         // With speed 0 or below, the enemy never moves or turns, since update requires speed > 0.
         if (speed > 0.0f) {

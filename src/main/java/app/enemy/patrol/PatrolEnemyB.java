@@ -16,7 +16,7 @@ public class PatrolEnemyB extends Sprite {
         PatrolEnemyB patrolEnemyB = new PatrolEnemyB(this.posX, this.posY - 960.0f, this.direction, (int) this.patrolRange, this.speed);
         patrolEnemyB.frameWidth = this.frameWidth;
         patrolEnemyB.frameHeight = this.frameHeight;
-        patrolEnemyB.layer = this.layer;
+        patrolEnemyB.damage = this.damage;
         patrolEnemyB.visible = this.visible;
         patrolEnemyB.frame = this.frame;
         patrolEnemyB.legTravel = this.legTravel;
@@ -33,7 +33,7 @@ public class PatrolEnemyB extends Sprite {
         this.speed = speed;
         this.direction = direction;
         this.patrolRange = (float) range;
-        this.layer = 3;
+        this.damage = 3;
         this.frame = direction == 1 ? SlotRegistry.patrolBLeftFrame1 : SlotRegistry.patrolBRightFrame1;
         // With speed 0 or below, the enemy never moves or turns, since update requires speed > 0.
         if (speed > 0.0f) {

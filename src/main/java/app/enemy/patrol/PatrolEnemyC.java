@@ -16,7 +16,7 @@ public class PatrolEnemyC extends Sprite {
         PatrolEnemyC patrolEnemyC = new PatrolEnemyC(this.posX, this.posY - 960.0f, this.direction, (int) this.patrolRange, this.speed);
         patrolEnemyC.frameWidth = this.frameWidth;
         patrolEnemyC.frameHeight = this.frameHeight;
-        patrolEnemyC.layer = this.layer;
+        patrolEnemyC.damage = this.damage;
         patrolEnemyC.visible = this.visible;
         patrolEnemyC.frame = this.frame;
         patrolEnemyC.legTravel = this.legTravel;
@@ -33,7 +33,7 @@ public class PatrolEnemyC extends Sprite {
         this.speed = speed;
         this.direction = direction;
         this.patrolRange = (float) range;
-        this.layer = 4;
+        this.damage = 4;
         this.frame = direction == 1 ? SlotRegistry.patrolCLeftFrame1 : SlotRegistry.patrolCRightFrame1;
         // With speed 0 or below, the enemy never moves or turns, since update requires speed > 0.
         if (speed > 0.0f) {

@@ -20,7 +20,7 @@ public class PatrolSprite extends Sprite {
         this.distance = distance;
         // Variant 1 selects the alternate frame set; any other value selects the normal set.
         frame = variant == 1 ? SlotRegistry.patrolAltFrame1 : SlotRegistry.patrolFrame1;
-        layer = 3;
+        damage = 3;
         waiting = true;
     }
 
@@ -143,7 +143,7 @@ public class PatrolSprite extends Sprite {
         copy.frameWidth = frameWidth;
         copy.frameHeight = frameHeight;
         copy.speed = speed;
-        copy.layer = layer;
+        copy.damage = damage;
         copy.visible = visible;
         copy.frame = frame;
         copy.frameCounter = frameCounter;

@@ -38,7 +38,7 @@ public class ShuttleSprite extends Sprite {
         // Home is recorded after the nudge, so every restart begins from the nudged point.
         homeX = posX;
         homeY = posY;
-        layer = 2;
+        damage = 2;
         frame = side == 1 ? SlotRegistry.shuttleAltFrame : SlotRegistry.shuttleFrame;
     }
 
@@ -122,7 +122,7 @@ public class ShuttleSprite extends Sprite {
         copy.homeY = homeY;
         copy.frameWidth = frameWidth;
         copy.frameHeight = frameHeight;
-        copy.layer = layer;
+        copy.damage = damage;
         copy.visible = visible;
         copy.frame = frame;
         copy.progress = progress;

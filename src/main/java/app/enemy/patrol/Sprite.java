@@ -16,7 +16,7 @@ public abstract class Sprite {
     public boolean visible;
     public Frame frame;
     public boolean active;
-    public int layer;
+    public int damage;
     public int kind;
 
     public Sprite(float x, float y, int width, int height, float speed) {

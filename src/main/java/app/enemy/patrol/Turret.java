@@ -3,7 +3,7 @@ package app.enemy.patrol;
 import app.game.achievement.SlotRegistry;
 
 /**
- * Kind 0 uses layer 1 and the normal frames; any other kind uses layer 2, the alt frames and
+ * Kind 0 uses damage 1 and the normal frames; any other kind uses damage 2, the alt frames and
  * faster movement.
  */
 public class Turret extends Sprite {
@@ -25,10 +25,10 @@ public class Turret extends Sprite {
         moving = false;
         age = 0;
         if (kind == 0) {
-            layer = 1;
+            damage = 1;
             frame = SlotRegistry.particleStartFrame;
         } else {
-            layer = 2;
+            damage = 2;
             frame = SlotRegistry.altParticleStartFrame;
         }
 

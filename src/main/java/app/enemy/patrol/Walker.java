@@ -21,7 +21,7 @@ public class Walker extends Sprite {
         } else{
             frame = SlotRegistry.walkerFirstFrame;
         }
-        layer = 1;
+        damage = 1;
         waiting= true;
     }
 
@@ -33,7 +33,7 @@ public class Walker extends Sprite {
         copy.frameWidth = this.frameWidth;
         copy.frameHeight = this.frameHeight;
         copy.speed = this.speed;
-        copy.layer = this.layer;
+        copy.damage = this.damage;
         copy.visible = this.visible;
         copy.frame = this.frame;
 

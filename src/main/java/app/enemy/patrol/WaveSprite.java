@@ -17,7 +17,7 @@ public class WaveSprite extends Sprite {
         this.speed = speed;
         this.phase = phase;
         this.limit = limit;
-        layer = 2;
+        damage = 2;
         frame = SlotRegistry.waveFrame1;
     }
 
@@ -81,7 +81,7 @@ public class WaveSprite extends Sprite {
         copy.frameWidth = frameWidth;
         copy.frameHeight = frameHeight;
         copy.speed = speed;
-        copy.layer = layer;
+        copy.damage = damage;
         copy.visible = visible;
         copy.frame = frame;
         copy.progress = progress;

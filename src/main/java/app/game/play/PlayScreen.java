@@ -918,7 +918,7 @@ public class PlayScreen extends Screen {
                                             continue;
                                         }
                                         int armor = pt2.armor;
-                                        int damage = entity.layer;
+                                        int damage = entity.damage;
                                         if (armor >= damage) {
                                             // Armor absorbs the hit
                                             pt2.armor = armor - damage;

@@ -25,13 +25,13 @@ public class TurretTest {
         turret.update();
         assertEquals(100.54f, turret.posX, 0.001f);
         assertEquals(100.72f, turret.posY, 0.001f);
-        assertEquals(1, turret.layer);
+        assertEquals(1, turret.damage);
 
         Turret heated = new Turret(500, 500, 100, 100, 1, 3);
         heated.fireAt(130, 140);
         heated.update();
         assertEquals(100.72f, heated.posX, 0.001f);
         assertEquals(100.96f, heated.posY, 0.001f);
-        assertEquals(2, heated.layer);
+        assertEquals(2, heated.damage);
     }
 }
