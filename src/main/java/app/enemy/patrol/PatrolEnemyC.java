@@ -43,11 +43,11 @@ public class PatrolEnemyC extends Sprite {
 
     @Override
     public void animate(int tick) {
-        // While active, only the kind values 37, 51, 66 and 81 change the frame. Other values keep
+        // While active, only dyingFrames 37, 51, 66 and 81 change the frame. Other values keep
         // the current one.
         if (this.active) {
             // Explosion sequence; the sprite is hidden once it ends
-            switch (this.kind) {
+            switch (this.dyingFrames) {
                 case 37:
                     this.frame = SlotRegistry.emptyFrame;
                     this.posX -= 8.0f;

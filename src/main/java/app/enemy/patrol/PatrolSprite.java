@@ -26,11 +26,11 @@ public class PatrolSprite extends Sprite {
 
     @Override
     public void animate(int frame) {
-        // Once active, update() no longer moves the sprite. Frames change only on the exact kind
-        // values below, and kind is never changed here.
+        // Once active, update() no longer moves the sprite. Frames change only at exact dyingFrames
+        // values below, and dyingFrames is never changed here.
         if (active) {
-            // burst animation keyed on the kind counter, then the sprite disappears
-            if (kind == 37) {
+            // burst animation keyed on the dyingFrames counter, then the sprite disappears
+            if (dyingFrames == 37) {
                 this.frame = SlotRegistry.blankFrame;
                 // Entering the burst shifts the position by -8 on both axes.
                 posX = posX - 8F;
@@ -38,15 +38,15 @@ public class PatrolSprite extends Sprite {
                 this.frame = SlotRegistry.burstFrame1;
                 return;
             }
-            if (kind == 51) {
+            if (dyingFrames == 51) {
                 this.frame = SlotRegistry.burstFrame2;
                 return;
             }
-            if (kind == 66) {
+            if (dyingFrames == 66) {
                 this.frame = SlotRegistry.burstFrame3;
                 return;
             }
-            if (kind == 81) {
+            if (dyingFrames == 81) {
                 this.frame = SlotRegistry.blankFrame;
                 visible = false;
             }

@@ -90,8 +90,8 @@ public class Runner extends Sprite {
             }
 
         } else {
-            // Vaste frames op bepaalde waarden van kind
-            switch (kind) {
+            // Vaste frames op bepaalde waarden van dyingFrames
+            switch (dyingFrames) {
                 case 37:
                     frame = SlotRegistry.blankFrame;
                     posX -= 8;

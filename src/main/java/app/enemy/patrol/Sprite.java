@@ -17,10 +17,10 @@ public abstract class Sprite {
     public Frame frame;
     public boolean active;
     public int damage;
-    public int kind;
+    public int dyingFrames;
 
     public Sprite(float x, float y, int width, int height, float speed) {
-        kind = 0;
+        dyingFrames = 0;
         posX = x;
         posY = y;
         frameWidth = width;

@@ -1379,7 +1379,7 @@ public class PlayScreen extends Screen {
                         st.update();
                         st.animate(this.tickCount);
                         if (st.active) {
-                            st.kind++;
+                            st.dyingFrames++;
                         }
                     }
                     if (st instanceof Lever) {
