@@ -3,17 +3,17 @@ package app.enemy.patrol;
 import app.game.achievement.SlotRegistry;
 
 /**
- * Runs a fixed loop with one state flag set at a time: waiting for 90 ticks, then movingLeft (posY
- * falls), then pausing for 70 ticks, then movingRight (posY rises), then back to waiting.
+ * Runs a fixed loop with one state flag set at a time: waiting for 90 ticks, then drifting (posY
+ * falls), then pausing for 70 ticks, then returning (posY rises), then back to waiting.
  */
 public class PatrolSprite extends Sprite {
 
     public float distance;
     public int frameCounter;
     public boolean waiting;
-    public boolean movingLeft;
+    public boolean drifting;
     public boolean pausing;
-    public boolean movingRight;
+    public boolean returning;
 
     public PatrolSprite(float x, float y, float distance, int variant) {
         super(x, y, 16, 16, 1.0F);
@@ -52,7 +52,7 @@ public class PatrolSprite extends Sprite {
             }
             return;
         }
-        if (movingLeft || pausing) {
+        if (drifting || pausing) {
             // Frames step only on ticks that are multiples of 25.
             if (frame % 25 != 0) {
                 return;
@@ -68,7 +68,7 @@ public class PatrolSprite extends Sprite {
             }
             return;
         }
-        if (movingRight) {
+        if (returning) {
             // The sprite's own set, alt or normal, is kept on the way back as well.
             boolean alt = this.frame == SlotRegistry.patrolAltFrame1 || this.frame == SlotRegistry.patrolAltFrame2 || this.frame == SlotRegistry.patrolAltFrame3;
             this.frame = alt ? SlotRegistry.patrolAltFrame3 : SlotRegistry.patrolFrame3;
@@ -101,16 +101,16 @@ public class PatrolSprite extends Sprite {
                 return;
             }
             waiting = false;
-            movingLeft = true;
+            drifting = true;
             frameCounter = 0;
             return;
         }
-        if (movingLeft) {
+        if (drifting) {
             posY = posY - speed;
             // A leg lasts distance / speed ticks. For example, distance 48 at speed 1.0 ends when
             // frameCounter reaches 49, after 49 units of travel.
             if (frameCounter > distance / speed) {
-                movingLeft = false;
+                drifting = false;
                 pausing = true;
                 frameCounter = 0;
             }
@@ -121,14 +121,14 @@ public class PatrolSprite extends Sprite {
                 return;
             }
             pausing = false;
-            movingRight = true;
+            returning = true;
             frameCounter = 0;
             return;
         }
-        if (movingRight) {
+        if (returning) {
             posY = posY + speed;
             if (frameCounter > distance / speed) {
-                movingRight = false;
+                returning = false;
                 waiting = true;
                 frameCounter = 0;
             }
@@ -148,9 +148,9 @@ public class PatrolSprite extends Sprite {
         copy.frame = frame;
         copy.frameCounter = frameCounter;
         copy.waiting = waiting;
-        copy.movingLeft = movingLeft;
+        copy.drifting = drifting;
         copy.pausing = pausing;
-        copy.movingRight = movingRight;
+        copy.returning = returning;
         return copy;
     }
 }
