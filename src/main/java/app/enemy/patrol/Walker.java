@@ -9,13 +9,13 @@ import app.game.achievement.SlotRegistry;
 public class Walker extends Sprite {
     public boolean waiting;
     public boolean drifting;
-    public float speed2;
+    public float distance;
     public boolean paused;
     public boolean rising;
     public int ticks;
-    public Walker(float x, float y, float speed, int kind) {
+    public Walker(float x, float y, float distance, int kind) {
         super(x, y, 16, 16, 0.8f);
-        speed2 = speed;
+        this.distance = distance;
         if (kind == 1) {
             frame = SlotRegistry.walkerAltFirstFrame;
         } else{
@@ -29,7 +29,7 @@ public class Walker extends Sprite {
     public Sprite copy() {
         // The copy sits 960 units higher and starts with kind 0 frames, then takes over this
         // sprite's frame and phase state.
-        Walker copy = new Walker(posX, posY - 960, speed2, 0);
+        Walker copy = new Walker(posX, posY - 960, distance, 0);
         copy.frameWidth = this.frameWidth;
         copy.frameHeight = this.frameHeight;
         copy.speed = this.speed;
@@ -114,8 +114,8 @@ public class Walker extends Sprite {
 
     @Override
     public void update() {
-// Niet updaten zonder positieve snelheid OF als active aan is
-        if (!(speed2 > 0.0F) || active) return;
+// Niet updaten zonder positieve afstand OF als active aan is
+        if (!(distance > 0.0F) || active) return;
 
         ticks++;
 
@@ -133,11 +133,11 @@ public class Walker extends Sprite {
 
         // Fase 2: drijven
         else if (drifting) {
-            // speed2 acts as travel distance: with speed 0.8 and speed2 40 the drift lasts about
+            // distance is the drift length: with speed 0.8 and distance 40 the drift lasts about
             // 50 ticks and covers about 40 units.
             posY -= speed;
 
-            if (ticks > (speed2 / speed)) {
+            if (ticks > (distance / speed)) {
                 drifting = false;
                 paused = true;
             } else {return;}
@@ -157,7 +157,7 @@ public class Walker extends Sprite {
             // height.
             posY += speed;
 
-            if (ticks > (speed2 / speed)) {
+            if (ticks > (distance / speed)) {
                 rising = false;
                 waiting = true;
 
