@@ -10,7 +10,7 @@ public class Boss {
     public int stage = 0; // 0..3
     public Frame frame = SlotRegistry.cyclerFirstFrame;
 
-    public Boss(int i, int i1) {
+    public Boss(int x, int y) {
         
     }
 

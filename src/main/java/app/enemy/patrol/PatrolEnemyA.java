@@ -32,7 +32,7 @@ public class PatrolEnemyA extends Sprite {
         super(x, y, 16, 16, 0.0f);
         this.speed = speed;
         this.direction = direction;
-        this.patrolRange = (float) range;
+        this.patrolRange = range;
         this.damage = 2;
         this.frame = direction == 1 ? SlotRegistry.patrolALeftFrame1 : SlotRegistry.patrolARightFrame1;
         // With speed 0 or below, the enemy never moves or turns, since update requires speed > 0.

@@ -44,7 +44,6 @@ public class ShuttleSprite extends Sprite {
 
     @Override
     public void animate(int frame) {
-        int step = frame % 25;
     }
 
     @Override

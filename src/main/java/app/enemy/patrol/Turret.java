@@ -44,8 +44,7 @@ public class Turret extends Sprite {
 
     @Override
     public Sprite copy() {
-        Turret copy = this;
-        return copy;
+        return this;
     }
 
     @Override
