@@ -7,7 +7,7 @@ import app.game.achievement.SlotRegistry;
  * faster movement.
  */
 public class Turret extends Sprite {
-    public int kind2;
+    public int kind;
     public float startX, startY;
     public float targetX, targetY;
     public float velocityX, velocityY;
@@ -20,7 +20,7 @@ public class Turret extends Sprite {
         super(x, y, 16, 16, 0.0F);
         this.startX = startX;
         this.startY = startY;
-        kind2 = kind;
+        this.kind = kind;
         this.tier = size;
         moving = false;
         age = 0;
@@ -51,7 +51,7 @@ public class Turret extends Sprite {
     public void animate(int i) {
         // Both kinds loop a 45-tick cycle of three 15-tick frames; for example i 100 gives cycle
         // 10, the start frame.
-        if (kind2 == 0) {
+        if (kind == 0) {
             // Elke 45 frames een nieuwe cyclus
             int cycleTime = i % 45;
 
@@ -77,7 +77,7 @@ public class Turret extends Sprite {
     public void update() {
         age++;  // Verhoog leeftijd elke frame
         if (moving) {
-            if (kind2 == 0) {
+            if (kind == 0) {
                 // Each tick moves by the unit direction times 0.9 (kind 0) or 1.2 (other kinds),
                 // so the step never depends on how far the target is.
                 posX += velocityX * 0.9f;
