@@ -5,7 +5,7 @@ import app.game.achievement.SlotRegistry;
 import java.util.ArrayList;
 
 /**
- * A 16x16 block whose update and animate do nothing.
+ * A 16x16 lever whose update and animate do nothing.
  */
 public class Lever extends Sprite {
     public boolean flashing;
