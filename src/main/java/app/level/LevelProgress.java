@@ -122,18 +122,18 @@ public class LevelProgress {
      * is indexed at level - 1; level -1 would throw ArrayIndexOutOfBoundsException. Coins are
      * added and saved before any star logic runs.
      */
-    public static int awardStars(int level, Player t, int puzzleTiles, int progress) {
+    public static int awardStars(int level, Player player, int totalCoinValue, int coinsCollected) {
 
         // log
-        Log.w("coins", puzzleTiles + "ccc " + progress);
+        Log.w("coins", totalCoinValue + "ccc " + coinsCollected);
 
-        // The cast truncates. Progress 7 with speedFactor 1.5 adds 10, and the same amount is
+        // The cast truncates. 7 coins with speedFactor 1.5 add 10, and the same amount is
         // added to livesLeft below, so both grow together.
-        SaveData.coinCount += (int)((float) progress * t.speedFactor);
+        SaveData.coinCount += (int)(coinsCollected * player.speedFactor);
         SaveData.saveCoins();
 
         // total coins earned
-        SaveData.livesLeft += (int)((float) progress * t.speedFactor);
+        SaveData.livesLeft += (int)(coinsCollected * player.speedFactor);
         SaveData.saveLives();
 
         // When signInFailed is set, every remote call in this method is skipped, but the local
@@ -181,10 +181,10 @@ public class LevelProgress {
         }
 
         // Without this, float 0/0 gives NaN, which fails both threshold tests and falls to 2
-        // stars. With it, 0 progress on 0 tiles gives 1 star, and any positive progress reaches
+        // stars. With it, 0 coins of 0 gives 1 star, and any positive coinsCollected reaches
         // the 3-star branch.
-        if (puzzleTiles == 0) puzzleTiles = 1;
-        float result = (float) progress / (float) puzzleTiles;
+        if (totalCoinValue == 0) totalCoinValue = 1;
+        float result = (float) coinsCollected / totalCoinValue;
 
         // 1 star
         int starsAwarded = 1;
@@ -222,9 +222,9 @@ public class LevelProgress {
             if(SaveData.soundOn){
                 // Only an exact match earns 3 stars in this mode. For example, 19 of 20 gives a
                 // result of exactly 0.95f and reaches this branch, but it is stored and returned
-                // as 2. Progress above puzzleTiles also lands here as 2. The comparison uses
-                // puzzleTiles after any change from 0 to 1 above.
-                if(progress != puzzleTiles) {
+                // as 2. coinsCollected above totalCoinValue also lands here as 2. The
+                // comparison uses totalCoinValue after any change from 0 to 1 above.
+                if(coinsCollected != totalCoinValue) {
                     if (SaveData.stageStars[level - 1] < 2) SaveData.stageStars[level - 1] = 2;
                     starsAwarded = 2;
                 }
