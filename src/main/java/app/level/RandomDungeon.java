@@ -17,11 +17,6 @@ public class RandomDungeon {
     public static ArrayList<ArrayList<Integer>> bottomRows = new ArrayList<>();
     public static ArrayList<Sprite> sprites = new ArrayList<>();
     public static ArrayList<Sprite> bottomSprites = new ArrayList<>();
-    // PlayScreen's names for the same lists.
-    public static ArrayList<ArrayList<Integer>> boardsA = rows;
-    public static ArrayList<ArrayList<Integer>> boardsB = bottomRows;
-    public static ArrayList<Sprite> spritesA = sprites;
-    public static ArrayList<Sprite> spritesB = bottomSprites;
 
     public static int cycle;
     // LevelProgress sets counter (0) before a run; createSection starts the run's cycle from it.

@@ -424,7 +424,7 @@ public class PlayScreen extends Screen {
             this.player = new Player(RandomDungeon.spawnX, RandomDungeon.spawnY, GameState.selectedItem);
             // The endless stage uses RandomDungeon's list object directly. startNewStage later
             // switches between the two generator lists.
-            this.entities = RandomDungeon.spritesA;
+            this.entities = RandomDungeon.sprites;
             this.speedup = 1;
             // Starting at -20 puts the line above row 0. By the row formula, row 0 is cleared on
             // the first even tick.
@@ -2273,11 +2273,11 @@ public class PlayScreen extends Screen {
         ArrayList<Sprite> stageEntities;
         // The board alternates between RandomDungeon's two sets by the parity of cycle.
         if (RandomDungeon.cycle % 2 == 0) {
-            this.level.board = RandomDungeon.boardsA;
-            stageEntities = RandomDungeon.spritesA;
+            this.level.board = RandomDungeon.rows;
+            stageEntities = RandomDungeon.sprites;
         } else {
-            this.level.board = RandomDungeon.boardsB;
-            stageEntities = RandomDungeon.spritesB;
+            this.level.board = RandomDungeon.bottomRows;
+            stageEntities = RandomDungeon.bottomSprites;
         }
         this.entities = stageEntities;
         Player old = this.player;
