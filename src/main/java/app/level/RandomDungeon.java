@@ -149,7 +149,7 @@ public class RandomDungeon {
      * depend on it). Advances cycle, so that the board built earlier becomes the current one, and
      * rebuilds the other one from the current board's rows 60 to 79 and three new sections.
      */
-    public static void applySpeedLevel(int tier) {
+    public static void nextBoard(int tier) {
         cycle++;
         ArrayList<ArrayList<Integer>> current = cycle % 2 == 0 ? rows : bottomRows;
         ArrayList<Sprite> currentSprites = cycle % 2 == 0 ? sprites : bottomSprites;

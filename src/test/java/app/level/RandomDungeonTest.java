@@ -78,11 +78,11 @@ public class RandomDungeonTest {
             assertBoard(RandomDungeon.rows);
             assertBoard(RandomDungeon.bottomRows);
             assertShared(RandomDungeon.rows, RandomDungeon.bottomRows);
-            RandomDungeon.applySpeedLevel(2);
+            RandomDungeon.nextBoard(2);
             assertEquals(1, RandomDungeon.cycle);
             assertBoard(RandomDungeon.rows);
             assertShared(RandomDungeon.bottomRows, RandomDungeon.rows);
-            RandomDungeon.applySpeedLevel(3);
+            RandomDungeon.nextBoard(3);
             assertEquals(2, RandomDungeon.cycle);
             assertShared(RandomDungeon.rows, RandomDungeon.bottomRows);
         }
@@ -91,7 +91,7 @@ public class RandomDungeonTest {
     @Test
     public void theNextBoardStartsWithCopiesOfTheSpritesOfTheSharedRows() {
         generate(1);
-        RandomDungeon.applySpeedLevel(2);
+        RandomDungeon.nextBoard(2);
         Set<String> shared = new HashSet<>();
         for (Sprite sprite : RandomDungeon.bottomSprites) {
             if (sprite.posY > 960.0F) {
@@ -123,7 +123,7 @@ public class RandomDungeonTest {
                     next.addAll(waysDown(board, list, col, 4));
                 }
                 columns = next;
-                RandomDungeon.applySpeedLevel(stage + 1);
+                RandomDungeon.nextBoard(stage + 1);
             }
         }
     }

@@ -1088,7 +1088,7 @@ public class PlayScreen extends Screen {
                                 AchievementScreen.saveRecord2();
                             }
                         }
-                        RandomDungeon.applySpeedLevel(this.speedup);
+                        RandomDungeon.nextBoard(this.speedup);
                         startNewStage(this.player.x);
                     }
                     if (this.level.level == 1) {
