@@ -47,13 +47,13 @@ public class LevelProgress {
             // nextInt(4) + 1 gives a variant from 1 to 4.
             RandomDungeon.variant = new Random().nextInt(4) + 1;
 
-            int section = RandomDungeon.createSection(RandomDungeon.variant);
+            int column = RandomDungeon.createSection(RandomDungeon.variant);
 
-            // Each placeSection call takes the section returned by the one before it, so these
+            // Each placeSection call takes the column returned by the one before it, so these
             // calls must keep this order.
-            section = RandomDungeon.placeSection(section,RandomDungeon.rows,RandomDungeon.sprites,1);
-            section = RandomDungeon.placeSection(section,RandomDungeon.rows,RandomDungeon.sprites,2);
-            section = RandomDungeon.placeSection(section,RandomDungeon.rows,RandomDungeon.sprites,3);
+            column = RandomDungeon.placeSection(column,RandomDungeon.rows,RandomDungeon.sprites,1);
+            column = RandomDungeon.placeSection(column,RandomDungeon.rows,RandomDungeon.sprites,2);
+            column = RandomDungeon.placeSection(column,RandomDungeon.rows,RandomDungeon.sprites,3);
 
             // copy rows 60 to 79
             for(int i = 60; i < 80; i++){
@@ -72,12 +72,12 @@ public class LevelProgress {
 
             // Runs after the copies above, so the lower placements start from the tail of the
             // upper layout.
-            section = RandomDungeon.placeSection(section,RandomDungeon.bottomRows,RandomDungeon.bottomSprites,1);
-            section = RandomDungeon.placeSection(section,RandomDungeon.bottomRows,RandomDungeon.bottomSprites,2);
+            column = RandomDungeon.placeSection(column,RandomDungeon.bottomRows,RandomDungeon.bottomSprites,1);
+            column = RandomDungeon.placeSection(column,RandomDungeon.bottomRows,RandomDungeon.bottomSprites,2);
 
-            RandomDungeon.finalSection = RandomDungeon.placeFinalSection(section,RandomDungeon.bottomRows,RandomDungeon.bottomSprites,3);
+            RandomDungeon.exitColumn = RandomDungeon.placeSection(column,RandomDungeon.bottomRows,RandomDungeon.bottomSprites,3);
 
-            // Only rows becomes the board; bottomRows, bottomSprites and finalSection stay in
+            // Only rows becomes the board; bottomRows, bottomSprites and exitColumn stay in
             // RandomDungeon.
             board = RandomDungeon.rows;
         }

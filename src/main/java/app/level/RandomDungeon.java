@@ -22,7 +22,8 @@ public class RandomDungeon {
     // LevelProgress sets counter (0) before a run; createSection starts the run's cycle from it.
     public static int counter;
     public static int variant;
-    public static int finalSection;
+    // The column where the last section placed leaves; the next board's first section opens there.
+    public static int exitColumn;
     public static int spawnX;
     public static int spawnY;
 
@@ -136,13 +137,10 @@ public class RandomDungeon {
      * Adds a section of a random variant as section slot (0 to 3) of a board, opening its ceiling
      * at the column where the section above leaves. Returns the column where it leaves.
      */
-    public static int placeSection(int section, ArrayList<ArrayList<Integer>> board, ArrayList<Sprite> list, int slot) {
+    public static int placeSection(int entryColumn, ArrayList<ArrayList<Integer>> board, ArrayList<Sprite> list, int slot) {
         variant = random.nextInt(4) + 1;
-        return place(variant, section, board, list, slot);
+        return place(variant, entryColumn, board, list, slot);
     }
-
-    // The last section of a board, placed like the others; its column is kept in finalSection.
-    public static int placeFinalSection(int section, ArrayList<ArrayList<Integer>> board, ArrayList<Sprite> list, int slot) { return placeSection(section, board, list, slot); }
 
     /**
      * Called when the hero reaches the end of a board, at speed tier 1 to 7 (the sections do not
@@ -165,18 +163,18 @@ public class RandomDungeon {
                 nextSprites.add(sprite.copy());
             }
         }
-        int section = placeSection(finalSection, next, nextSprites, 1);
-        section = placeSection(section, next, nextSprites, 2);
-        finalSection = placeFinalSection(section, next, nextSprites, 3);
+        int column = placeSection(exitColumn, next, nextSprites, 1);
+        column = placeSection(column, next, nextSprites, 2);
+        exitColumn = placeSection(column, next, nextSprites, 3);
     }
 
-    static int place(int variant, int entry, ArrayList<ArrayList<Integer>> board, ArrayList<Sprite> list, int slot) {
+    static int place(int variant, int entryColumn, ArrayList<ArrayList<Integer>> board, ArrayList<Sprite> list, int slot) {
         String[] section = SECTIONS[variant - 1];
         for (int i = 0; i < section.length; i++) {
             board.add(LevelLayouts.row(section[i], (slot * 20 + i) * 16, list));
         }
-        if (entry > 0) {
-            board.get(slot * 20).set(entry, 0);
+        if (entryColumn > 0) {
+            board.get(slot * 20).set(entryColumn, 0);
         }
         String last = section[section.length - 1];
         return last.indexOf('.');

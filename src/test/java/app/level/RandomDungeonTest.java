@@ -26,10 +26,10 @@ public class RandomDungeonTest {
         RandomDungeon.bottomSprites.clear();
         RandomDungeon.counter = 0;
         RandomDungeon.variant = variant;
-        int section = RandomDungeon.createSection(RandomDungeon.variant);
-        section = RandomDungeon.placeSection(section, RandomDungeon.rows, RandomDungeon.sprites, 1);
-        section = RandomDungeon.placeSection(section, RandomDungeon.rows, RandomDungeon.sprites, 2);
-        section = RandomDungeon.placeSection(section, RandomDungeon.rows, RandomDungeon.sprites, 3);
+        int column = RandomDungeon.createSection(RandomDungeon.variant);
+        column = RandomDungeon.placeSection(column, RandomDungeon.rows, RandomDungeon.sprites, 1);
+        column = RandomDungeon.placeSection(column, RandomDungeon.rows, RandomDungeon.sprites, 2);
+        column = RandomDungeon.placeSection(column, RandomDungeon.rows, RandomDungeon.sprites, 3);
         for (int i = 60; i < 80; i++) {
             RandomDungeon.bottomRows.add(RandomDungeon.rows.get(i));
         }
@@ -38,9 +38,9 @@ public class RandomDungeonTest {
                 RandomDungeon.bottomSprites.add(sprite.copy());
             }
         }
-        section = RandomDungeon.placeSection(section, RandomDungeon.bottomRows, RandomDungeon.bottomSprites, 1);
-        section = RandomDungeon.placeSection(section, RandomDungeon.bottomRows, RandomDungeon.bottomSprites, 2);
-        RandomDungeon.finalSection = RandomDungeon.placeFinalSection(section, RandomDungeon.bottomRows, RandomDungeon.bottomSprites, 3);
+        column = RandomDungeon.placeSection(column, RandomDungeon.bottomRows, RandomDungeon.bottomSprites, 1);
+        column = RandomDungeon.placeSection(column, RandomDungeon.bottomRows, RandomDungeon.bottomSprites, 2);
+        RandomDungeon.exitColumn = RandomDungeon.placeSection(column, RandomDungeon.bottomRows, RandomDungeon.bottomSprites, 3);
     }
 
     static void assertBoard(ArrayList<ArrayList<Integer>> board) {
