@@ -35,14 +35,14 @@ public class LevelProgress {
 
         if(l == -1){
 
-            // These lists and counter are static, so they are emptied before each generation.
+            // These lists and startCycle are static, so they are emptied before each generation.
             // Otherwise the previous dungeon's contents would still be in them when generation
             // starts.
             RandomDungeon.rows.clear();
             RandomDungeon.bottomRows.clear();
             RandomDungeon.sprites.clear();
             RandomDungeon.bottomSprites.clear();
-            RandomDungeon.counter = 0;
+            RandomDungeon.startCycle = 0;
 
             // nextInt(4) + 1 gives a variant from 1 to 4.
             RandomDungeon.variant = new Random().nextInt(4) + 1;

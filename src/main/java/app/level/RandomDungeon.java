@@ -19,8 +19,8 @@ public class RandomDungeon {
     public static ArrayList<Sprite> bottomSprites = new ArrayList<>();
 
     public static int cycle;
-    // LevelProgress sets counter (0) before a run; createSection starts the run's cycle from it.
-    public static int counter;
+    // LevelProgress sets startCycle (0) before a run; createSection starts the run's cycle from it.
+    public static int startCycle;
     public static int variant;
     // The column where the last section placed leaves; the next board's first section opens there.
     public static int exitColumn;
@@ -123,11 +123,11 @@ public class RandomDungeon {
     };
 
     /**
-     * Starts a run: cycle from counter, the spawn, and the first section of rows in the given
+     * Starts a run: cycle from startCycle, the spawn, and the first section of rows in the given
      * variant (1 to 4). Returns the column where it leaves.
      */
     public static int createSection(int variant) {
-        cycle = counter;
+        cycle = startCycle;
         spawnX = 112;
         spawnY = 64;
         return place(variant, -1, rows, sprites, 0);

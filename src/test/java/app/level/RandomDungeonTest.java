@@ -24,7 +24,7 @@ public class RandomDungeonTest {
         RandomDungeon.bottomRows.clear();
         RandomDungeon.sprites.clear();
         RandomDungeon.bottomSprites.clear();
-        RandomDungeon.counter = 0;
+        RandomDungeon.startCycle = 0;
         RandomDungeon.variant = variant;
         int column = RandomDungeon.createSection(RandomDungeon.variant);
         column = RandomDungeon.placeSection(column, RandomDungeon.rows, RandomDungeon.sprites, 1);
