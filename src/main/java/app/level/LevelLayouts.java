@@ -27,8 +27,6 @@ public class LevelLayouts {
     public static int startY;
     public static ArrayList<Sprite> entities = new ArrayList<>();
     public static ArrayList<ArrayList<Integer>> tiles = new ArrayList<>();
-    // LevelProgress's name for the same list.
-    public static ArrayList<ArrayList<Integer>> tileRows = tiles;
 
     // Cell characters and their board codes: # wall, c coin, g gem, b breakable block, h hard
     // block, 1-4 spike traps, p pickaxe, s sword, m hammer, a shield, E exit, L R U D shooters.
@@ -726,24 +724,6 @@ public class LevelLayouts {
         }
         return tiles;
     }
-
-    public static ArrayList<ArrayList<Integer>> buildLevel(int level) { return loadLevel(level); }
-
-    public static ArrayList<ArrayList<Integer>> buildLevel2(int level) { return loadLevel(level); }
-
-    public static ArrayList<ArrayList<Integer>> buildLevel3(int level) { return loadLevel(level); }
-
-    public static ArrayList<ArrayList<Integer>> buildLevel4(int level) { return loadLevel(level); }
-
-    public static ArrayList<ArrayList<Integer>> buildLevel5(int level) { return loadLevel(level); }
-
-    public static ArrayList<ArrayList<Integer>> loadLevel2(int level) { return loadLevel(level); }
-
-    public static ArrayList<ArrayList<Integer>> loadLevel3(int level) { return loadLevel(level); }
-
-    public static ArrayList<ArrayList<Integer>> loadLevel4(int level) { return loadLevel(level); }
-
-    public static ArrayList<ArrayList<Integer>> loadLevel5(int level) { return loadLevel(level); }
 
     /**
      * Parses one row of cells at world y, adding the row's entities to sprites. S sets the start.

@@ -22,16 +22,15 @@ public class LevelProgress {
     public ArrayList<ArrayList<Integer>> board;
 
     /**
-     * Builds the board for stage l. -1 generates a random dungeon in RandomDungeon's static state.
-     * Other values pick a loader by range: one loader below 10, then one per block of five up to
-     * 49, and one for exactly 50. Any other negative value, and 0, also go to loadLevel; any value
-     * above 50 leaves board null.
+     * Builds the board for stage l. -1 generates a random dungeon in RandomDungeon's static
+     * state. Any other value up to 50, 0 and negative values included, goes to
+     * LevelLayouts.loadLevel; any value above 50 leaves board null.
      */
     public LevelProgress(int l){
 
         this.level = l;
         // Cleared for every level, random or not.
-        LevelLayouts.tileRows.clear();
+        LevelLayouts.tiles.clear();
 
         if(l == -1){
 
@@ -82,35 +81,8 @@ public class LevelProgress {
             board = RandomDungeon.rows;
         }
         else {
-            if (l < 10) {
+            if (l <= 50) {
                 board = LevelLayouts.loadLevel(l);
-            }
-            else if (l < 15){
-                board = LevelLayouts.buildLevel(l);
-            }
-            else if (l < 20){
-                board = LevelLayouts.buildLevel2(l);
-            }
-            else if (l < 25){
-                board = LevelLayouts.buildLevel3(l);
-            }
-            else if  (l < 30){
-                board = LevelLayouts.buildLevel4(l);
-            }
-            else if (l < 35){
-                board = LevelLayouts.loadLevel2(l);
-            }
-            else if  (l < 40){
-                board = LevelLayouts.loadLevel3(l);
-            }
-            else if  (l < 45){
-                board = LevelLayouts.loadLevel4(l);
-            }
-            else if (l < 50){
-                board = LevelLayouts.buildLevel5(l);
-            }
-            else if (l == 50){
-                board = LevelLayouts.loadLevel5(l);
             }
         }
     }
