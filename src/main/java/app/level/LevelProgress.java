@@ -22,17 +22,17 @@ public class LevelProgress {
     public ArrayList<ArrayList<Integer>> board;
 
     /**
-     * Builds the board for stage l. -1 generates a random dungeon in RandomDungeon's static
-     * state. Any other value up to 50, 0 and negative values included, goes to
+     * Builds the board for the given level. -1 generates a random dungeon in RandomDungeon's
+     * static state. Any other value up to 50, 0 and negative values included, goes to
      * LevelLayouts.loadLevel; any value above 50 leaves board null.
      */
-    public LevelProgress(int l){
+    public LevelProgress(int level){
 
-        this.level = l;
+        this.level = level;
         // Cleared for every level, random or not.
         LevelLayouts.tiles.clear();
 
-        if(l == -1){
+        if(level == -1){
 
             // These lists and startCycle are static, so they are emptied before each generation.
             // Otherwise the previous dungeon's contents would still be in them when generation
@@ -81,8 +81,8 @@ public class LevelProgress {
             board = RandomDungeon.rows;
         }
         else {
-            if (l <= 50) {
-                board = LevelLayouts.loadLevel(l);
+            if (level <= 50) {
+                board = LevelLayouts.loadLevel(level);
             }
         }
     }
