@@ -137,9 +137,9 @@ public class RandomDungeon {
      * Adds a section of a random variant as section slot (0 to 3) of a board, opening its ceiling
      * at the column where the section above leaves. Returns the column where it leaves.
      */
-    public static int placeSection(int entryColumn, ArrayList<ArrayList<Integer>> board, ArrayList<Sprite> list, int slot) {
+    public static int placeSection(int entryColumn, ArrayList<ArrayList<Integer>> board, ArrayList<Sprite> boardSprites, int slot) {
         variant = random.nextInt(4) + 1;
-        return place(variant, entryColumn, board, list, slot);
+        return place(variant, entryColumn, board, boardSprites, slot);
     }
 
     /**
@@ -168,10 +168,10 @@ public class RandomDungeon {
         exitColumn = placeSection(column, next, nextSprites, 3);
     }
 
-    static int place(int variant, int entryColumn, ArrayList<ArrayList<Integer>> board, ArrayList<Sprite> list, int slot) {
+    static int place(int variant, int entryColumn, ArrayList<ArrayList<Integer>> board, ArrayList<Sprite> boardSprites, int slot) {
         String[] section = SECTIONS[variant - 1];
         for (int i = 0; i < section.length; i++) {
-            board.add(LevelLayouts.row(section[i], (slot * 20 + i) * 16, list));
+            board.add(LevelLayouts.row(section[i], (slot * 20 + i) * 16, boardSprites));
         }
         if (entryColumn > 0) {
             board.get(slot * 20).set(entryColumn, 0);
