@@ -22,38 +22,37 @@ public class LevelProgress {
     public ArrayList<ArrayList<Integer>> board;
 
     /**
-     * Builds the board for stage l. -1 generates a random dungeon in RandomDungeon's static state.
-     * Other values pick a loader by range: one loader below 10, then one per block of five up to
-     * 49, and one for exactly 50. Any other negative value, and 0, also go to loadLevel; any value
-     * above 50 leaves board null.
+     * Builds the board for the given level. -1 generates a random dungeon in RandomDungeon's
+     * static state. Any other value up to 50, 0 and negative values included, goes to
+     * LevelLayouts.loadLevel; any value above 50 leaves board null.
      */
-    public LevelProgress(int l){
+    public LevelProgress(int level){
 
-        this.level = l;
+        this.level = level;
         // Cleared for every level, random or not.
-        LevelLayouts.tileRows.clear();
+        LevelLayouts.tiles.clear();
 
-        if(l == -1){
+        if(level == -1){
 
-            // These lists and counter are static, so they are emptied before each generation.
+            // These lists and startCycle are static, so they are emptied before each generation.
             // Otherwise the previous dungeon's contents would still be in them when generation
             // starts.
             RandomDungeon.rows.clear();
             RandomDungeon.bottomRows.clear();
             RandomDungeon.sprites.clear();
             RandomDungeon.bottomSprites.clear();
-            RandomDungeon.counter = 0;
+            RandomDungeon.startCycle = 0;
 
             // nextInt(4) + 1 gives a variant from 1 to 4.
             RandomDungeon.variant = new Random().nextInt(4) + 1;
 
-            int section = RandomDungeon.createSection(RandomDungeon.variant);
+            int column = RandomDungeon.createSection(RandomDungeon.variant);
 
-            // Each placeSection call takes the section returned by the one before it, so these
+            // Each placeSection call takes the column returned by the one before it, so these
             // calls must keep this order.
-            section = RandomDungeon.placeSection(section,RandomDungeon.rows,RandomDungeon.sprites,1);
-            section = RandomDungeon.placeSection(section,RandomDungeon.rows,RandomDungeon.sprites,2);
-            section = RandomDungeon.placeSection(section,RandomDungeon.rows,RandomDungeon.sprites,3);
+            column = RandomDungeon.placeSection(column,RandomDungeon.rows,RandomDungeon.sprites,1);
+            column = RandomDungeon.placeSection(column,RandomDungeon.rows,RandomDungeon.sprites,2);
+            column = RandomDungeon.placeSection(column,RandomDungeon.rows,RandomDungeon.sprites,3);
 
             // copy rows 60 to 79
             for(int i = 60; i < 80; i++){
@@ -72,45 +71,18 @@ public class LevelProgress {
 
             // Runs after the copies above, so the lower placements start from the tail of the
             // upper layout.
-            section = RandomDungeon.placeSection(section,RandomDungeon.bottomRows,RandomDungeon.bottomSprites,1);
-            section = RandomDungeon.placeSection(section,RandomDungeon.bottomRows,RandomDungeon.bottomSprites,2);
+            column = RandomDungeon.placeSection(column,RandomDungeon.bottomRows,RandomDungeon.bottomSprites,1);
+            column = RandomDungeon.placeSection(column,RandomDungeon.bottomRows,RandomDungeon.bottomSprites,2);
 
-            RandomDungeon.finalSection = RandomDungeon.placeFinalSection(section,RandomDungeon.bottomRows,RandomDungeon.bottomSprites,3);
+            RandomDungeon.exitColumn = RandomDungeon.placeSection(column,RandomDungeon.bottomRows,RandomDungeon.bottomSprites,3);
 
-            // Only rows becomes the board; bottomRows, bottomSprites and finalSection stay in
+            // Only rows becomes the board; bottomRows, bottomSprites and exitColumn stay in
             // RandomDungeon.
             board = RandomDungeon.rows;
         }
         else {
-            if (l < 10) {
-                board = LevelLayouts.loadLevel(l);
-            }
-            else if (l < 15){
-                board = LevelLayouts.buildLevel(l);
-            }
-            else if (l < 20){
-                board = LevelLayouts.buildLevel2(l);
-            }
-            else if (l < 25){
-                board = LevelLayouts.buildLevel3(l);
-            }
-            else if  (l < 30){
-                board = LevelLayouts.buildLevel4(l);
-            }
-            else if (l < 35){
-                board = LevelLayouts.loadLevel2(l);
-            }
-            else if  (l < 40){
-                board = LevelLayouts.loadLevel3(l);
-            }
-            else if  (l < 45){
-                board = LevelLayouts.loadLevel4(l);
-            }
-            else if (l < 50){
-                board = LevelLayouts.buildLevel5(l);
-            }
-            else if (l == 50){
-                board = LevelLayouts.loadLevel5(l);
+            if (level <= 50) {
+                board = LevelLayouts.loadLevel(level);
             }
         }
     }
@@ -122,18 +94,18 @@ public class LevelProgress {
      * is indexed at level - 1; level -1 would throw ArrayIndexOutOfBoundsException. Coins are
      * added and saved before any star logic runs.
      */
-    public static int awardStars(int level, Player t, int puzzleTiles, int progress) {
+    public static int awardStars(int level, Player player, int totalCoinValue, int coinsCollected) {
 
         // log
-        Log.w("coins", puzzleTiles + "ccc " + progress);
+        Log.w("coins", totalCoinValue + "ccc " + coinsCollected);
 
-        // The cast truncates. Progress 7 with coinMultiplier 1.5 adds 10, and the same amount is
+        // The cast truncates. 7 coins with coinMultiplier 1.5 add 10, and the same amount is
         // added to livesLeft below, so both grow together.
-        SaveData.coinCount += (int)((float) progress * t.coinMultiplier);
+        SaveData.coinCount += (int)(coinsCollected * player.coinMultiplier);
         SaveData.saveCoins();
 
         // total coins earned
-        SaveData.livesLeft += (int)((float) progress * t.coinMultiplier);
+        SaveData.livesLeft += (int)(coinsCollected * player.coinMultiplier);
         SaveData.saveLives();
 
         // When signInFailed is set, every remote call in this method is skipped, but the local
@@ -181,10 +153,10 @@ public class LevelProgress {
         }
 
         // Without this, float 0/0 gives NaN, which fails both threshold tests and falls to 2
-        // stars. With it, 0 progress on 0 tiles gives 1 star, and any positive progress reaches
+        // stars. With it, 0 coins of 0 gives 1 star, and any positive coinsCollected reaches
         // the 3-star branch.
-        if (puzzleTiles == 0) puzzleTiles = 1;
-        float result = (float) progress / (float) puzzleTiles;
+        if (totalCoinValue == 0) totalCoinValue = 1;
+        float result = (float) coinsCollected / totalCoinValue;
 
         // 1 star
         int starsAwarded = 1;
@@ -222,9 +194,9 @@ public class LevelProgress {
             if(SaveData.soundOn){
                 // Only an exact match earns 3 stars in this mode. For example, 19 of 20 gives a
                 // result of exactly 0.95f and reaches this branch, but it is stored and returned
-                // as 2. Progress above puzzleTiles also lands here as 2. The comparison uses
-                // puzzleTiles after any change from 0 to 1 above.
-                if(progress != puzzleTiles) {
+                // as 2. coinsCollected above totalCoinValue also lands here as 2. The
+                // comparison uses totalCoinValue after any change from 0 to 1 above.
+                if(coinsCollected != totalCoinValue) {
                     if (SaveData.stageStars[level - 1] < 2) SaveData.stageStars[level - 1] = 2;
                     starsAwarded = 2;
                 }

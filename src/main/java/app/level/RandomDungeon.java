@@ -17,17 +17,13 @@ public class RandomDungeon {
     public static ArrayList<ArrayList<Integer>> bottomRows = new ArrayList<>();
     public static ArrayList<Sprite> sprites = new ArrayList<>();
     public static ArrayList<Sprite> bottomSprites = new ArrayList<>();
-    // PlayScreen's names for the same lists.
-    public static ArrayList<ArrayList<Integer>> boardsA = rows;
-    public static ArrayList<ArrayList<Integer>> boardsB = bottomRows;
-    public static ArrayList<Sprite> spritesA = sprites;
-    public static ArrayList<Sprite> spritesB = bottomSprites;
 
     public static int cycle;
-    // LevelProgress sets counter (0) before a run; createSection starts the run's cycle from it.
-    public static int counter;
+    // LevelProgress sets startCycle (0) before a run; createSection starts the run's cycle from it.
+    public static int startCycle;
     public static int variant;
-    public static int finalSection;
+    // The column where the last section placed leaves; the next board's first section opens there.
+    public static int exitColumn;
     public static int spawnX;
     public static int spawnY;
 
@@ -127,11 +123,11 @@ public class RandomDungeon {
     };
 
     /**
-     * Starts a run: cycle from counter, the spawn, and the first section of rows in the given
+     * Starts a run: cycle from startCycle, the spawn, and the first section of rows in the given
      * variant (1 to 4). Returns the column where it leaves.
      */
     public static int createSection(int variant) {
-        cycle = counter;
+        cycle = startCycle;
         spawnX = 112;
         spawnY = 64;
         return place(variant, -1, rows, sprites, 0);
@@ -141,20 +137,17 @@ public class RandomDungeon {
      * Adds a section of a random variant as section slot (0 to 3) of a board, opening its ceiling
      * at the column where the section above leaves. Returns the column where it leaves.
      */
-    public static int placeSection(int section, ArrayList<ArrayList<Integer>> board, ArrayList<Sprite> list, int slot) {
+    public static int placeSection(int entryColumn, ArrayList<ArrayList<Integer>> board, ArrayList<Sprite> boardSprites, int slot) {
         variant = random.nextInt(4) + 1;
-        return place(variant, section, board, list, slot);
+        return place(variant, entryColumn, board, boardSprites, slot);
     }
-
-    // The last section of a board, placed like the others; its column is kept in finalSection.
-    public static int placeFinalSection(int section, ArrayList<ArrayList<Integer>> board, ArrayList<Sprite> list, int slot) { return placeSection(section, board, list, slot); }
 
     /**
      * Called when the hero reaches the end of a board, at speed tier 1 to 7 (the sections do not
      * depend on it). Advances cycle, so that the board built earlier becomes the current one, and
      * rebuilds the other one from the current board's rows 60 to 79 and three new sections.
      */
-    public static void applySpeedLevel(int tier) {
+    public static void nextBoard(int tier) {
         cycle++;
         ArrayList<ArrayList<Integer>> current = cycle % 2 == 0 ? rows : bottomRows;
         ArrayList<Sprite> currentSprites = cycle % 2 == 0 ? sprites : bottomSprites;
@@ -170,18 +163,18 @@ public class RandomDungeon {
                 nextSprites.add(sprite.copy());
             }
         }
-        int section = placeSection(finalSection, next, nextSprites, 1);
-        section = placeSection(section, next, nextSprites, 2);
-        finalSection = placeFinalSection(section, next, nextSprites, 3);
+        int column = placeSection(exitColumn, next, nextSprites, 1);
+        column = placeSection(column, next, nextSprites, 2);
+        exitColumn = placeSection(column, next, nextSprites, 3);
     }
 
-    static int place(int variant, int entry, ArrayList<ArrayList<Integer>> board, ArrayList<Sprite> list, int slot) {
+    static int place(int variant, int entryColumn, ArrayList<ArrayList<Integer>> board, ArrayList<Sprite> boardSprites, int slot) {
         String[] section = SECTIONS[variant - 1];
         for (int i = 0; i < section.length; i++) {
-            board.add(LevelLayouts.row(section[i], (slot * 20 + i) * 16, list));
+            board.add(LevelLayouts.row(section[i], (slot * 20 + i) * 16, boardSprites));
         }
-        if (entry > 0) {
-            board.get(slot * 20).set(entry, 0);
+        if (entryColumn > 0) {
+            board.get(slot * 20).set(entryColumn, 0);
         }
         String last = section[section.length - 1];
         return last.indexOf('.');

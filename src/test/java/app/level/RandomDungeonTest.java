@@ -24,12 +24,12 @@ public class RandomDungeonTest {
         RandomDungeon.bottomRows.clear();
         RandomDungeon.sprites.clear();
         RandomDungeon.bottomSprites.clear();
-        RandomDungeon.counter = 0;
+        RandomDungeon.startCycle = 0;
         RandomDungeon.variant = variant;
-        int section = RandomDungeon.createSection(RandomDungeon.variant);
-        section = RandomDungeon.placeSection(section, RandomDungeon.rows, RandomDungeon.sprites, 1);
-        section = RandomDungeon.placeSection(section, RandomDungeon.rows, RandomDungeon.sprites, 2);
-        section = RandomDungeon.placeSection(section, RandomDungeon.rows, RandomDungeon.sprites, 3);
+        int column = RandomDungeon.createSection(RandomDungeon.variant);
+        column = RandomDungeon.placeSection(column, RandomDungeon.rows, RandomDungeon.sprites, 1);
+        column = RandomDungeon.placeSection(column, RandomDungeon.rows, RandomDungeon.sprites, 2);
+        column = RandomDungeon.placeSection(column, RandomDungeon.rows, RandomDungeon.sprites, 3);
         for (int i = 60; i < 80; i++) {
             RandomDungeon.bottomRows.add(RandomDungeon.rows.get(i));
         }
@@ -38,9 +38,9 @@ public class RandomDungeonTest {
                 RandomDungeon.bottomSprites.add(sprite.copy());
             }
         }
-        section = RandomDungeon.placeSection(section, RandomDungeon.bottomRows, RandomDungeon.bottomSprites, 1);
-        section = RandomDungeon.placeSection(section, RandomDungeon.bottomRows, RandomDungeon.bottomSprites, 2);
-        RandomDungeon.finalSection = RandomDungeon.placeFinalSection(section, RandomDungeon.bottomRows, RandomDungeon.bottomSprites, 3);
+        column = RandomDungeon.placeSection(column, RandomDungeon.bottomRows, RandomDungeon.bottomSprites, 1);
+        column = RandomDungeon.placeSection(column, RandomDungeon.bottomRows, RandomDungeon.bottomSprites, 2);
+        RandomDungeon.exitColumn = RandomDungeon.placeSection(column, RandomDungeon.bottomRows, RandomDungeon.bottomSprites, 3);
     }
 
     static void assertBoard(ArrayList<ArrayList<Integer>> board) {
@@ -78,11 +78,11 @@ public class RandomDungeonTest {
             assertBoard(RandomDungeon.rows);
             assertBoard(RandomDungeon.bottomRows);
             assertShared(RandomDungeon.rows, RandomDungeon.bottomRows);
-            RandomDungeon.applySpeedLevel(2);
+            RandomDungeon.nextBoard(2);
             assertEquals(1, RandomDungeon.cycle);
             assertBoard(RandomDungeon.rows);
             assertShared(RandomDungeon.bottomRows, RandomDungeon.rows);
-            RandomDungeon.applySpeedLevel(3);
+            RandomDungeon.nextBoard(3);
             assertEquals(2, RandomDungeon.cycle);
             assertShared(RandomDungeon.rows, RandomDungeon.bottomRows);
         }
@@ -91,7 +91,7 @@ public class RandomDungeonTest {
     @Test
     public void theNextBoardStartsWithCopiesOfTheSpritesOfTheSharedRows() {
         generate(1);
-        RandomDungeon.applySpeedLevel(2);
+        RandomDungeon.nextBoard(2);
         Set<String> shared = new HashSet<>();
         for (Sprite sprite : RandomDungeon.bottomSprites) {
             if (sprite.posY > 960.0F) {
@@ -123,7 +123,7 @@ public class RandomDungeonTest {
                     next.addAll(waysDown(board, list, col, 4));
                 }
                 columns = next;
-                RandomDungeon.applySpeedLevel(stage + 1);
+                RandomDungeon.nextBoard(stage + 1);
             }
         }
     }
