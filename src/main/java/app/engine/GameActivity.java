@@ -557,7 +557,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
     public Graphics textureLoader;
     public AudioLoader gameEngine;
     public Input inputHandler;
-    public Screen audioController;
+    public Screen currentScreen;
     public static Vibrator vibrator;
 
     public static Context appContext;
@@ -694,7 +694,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
             inputHandler = new AndroidInput(this, gameView, scaleX, scaleY);
             input = inputHandler;
 
-            audioController = new LoadingScreen2((MainGame) this);
+            currentScreen = new LoadingScreen2((MainGame) this);
 
             vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -1047,17 +1047,17 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
             } catch (InterruptedException interrupted) {
             }
         }
-        audioController.pause();
+        currentScreen.pause();
 
         if (isFinishing()) {
-            audioController.dispose();
+            currentScreen.dispose();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        audioController.resume();
+        currentScreen.resume();
         gameView.running = true;
         gameView.renderThread = new Thread(gameView);
         gameView.renderThread.start();
@@ -1082,10 +1082,6 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
     public Input getInput() {
         return inputHandler;
-    }
-
-    public void setScreen(Screen screen) {
-        setAudioController(screen);
     }
 
     /**
@@ -1156,14 +1152,14 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
 
 
-    public void setAudioController(Screen audioController) {
-        this.audioController.pause();
-        this.audioController.dispose();
+    public void setScreen(Screen screen) {
+        this.currentScreen.pause();
+        this.currentScreen.dispose();
 
-        audioController.resume();
-        audioController.update(0);
+        screen.resume();
+        screen.update(0);
 
-        this.audioController = audioController;
+        this.currentScreen = screen;
     }
 
 

@@ -45,9 +45,9 @@ public class GameView extends View implements Runnable {
      * One frame. update may switch screens, so render reads the current screen again.
      */
     public void frame(float deltaTime) {
-        game.audioController.update(deltaTime);
+        game.currentScreen.update(deltaTime);
         synchronized (frameBuffer) {
-            game.audioController.render(deltaTime);
+            game.currentScreen.render(deltaTime);
         }
         postInvalidate();
     }

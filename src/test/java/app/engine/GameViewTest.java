@@ -26,7 +26,7 @@ public class GameViewTest {
         // A 480x640 display shown as the 240x320 game screen
         game.inputHandler = new AndroidInput(game, view, 0.5f, 0.5f);
         final List<Input.TouchEvent> taps = new CopyOnWriteArrayList<>();
-        game.audioController = new Screen(game) {
+        game.currentScreen = new Screen(game) {
             @Override
             public void update(float deltaTime) {
                 for (Input.TouchEvent event : ((GameActivity) application).inputHandler.getTouchEvents())

@@ -263,11 +263,11 @@ public class PlayScreenTest {
     public void pausedQuitGoesToTheMainMenu() {
         SlotRegistry.pausePanel = new BitmapFrame(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888), Graphics.BitmapOptions.ARGB8888);
         PlayScreen screen = play(0, 48, 0, 0, 0, 0, 0, 0);
-        game.audioController = screen;
+        game.currentScreen = screen;
         screen.paused = true;
         tap(1, screen.quitButton.x + 2, screen.quitButton.y + 8);
         tick(screen, 17);
-        assertTrue(game.audioController instanceof GameScreen2);
+        assertTrue(game.currentScreen instanceof GameScreen2);
     }
 
     @Test
@@ -291,10 +291,10 @@ public class PlayScreenTest {
     @Test
     public void backLeavesTheLevelForTheMap() {
         PlayScreen screen = play(0, 48, 0, 0, 0, 0, 0, 0);
-        game.audioController = screen;
+        game.currentScreen = screen;
         ((AndroidInput) game.inputHandler).keyInput.keysDown[4] = true;
         tick(screen, 1);
-        assertTrue(game.audioController instanceof GameScreen);
+        assertTrue(game.currentScreen instanceof GameScreen);
     }
 
     @Test

@@ -45,7 +45,7 @@ public class RandomDungeonPlayTest {
     public void theHerosDeathEndsTheRunSavingTheBestScoreCoinsAndStats() throws Exception {
         MainGame game = LevelLayoutsPlayTest.start();
         PlayScreen screen = new PlayScreen(game, -1);
-        game.audioController = screen;
+        game.currentScreen = screen;
         game.input = game.inputHandler;
         SaveData.level = 0;
         SaveData.coinCount = 0;
@@ -54,7 +54,7 @@ public class RandomDungeonPlayTest {
         screen.coinCount = 7;
         screen.player.dead = true;
         LevelLayoutsPlayTest.play(game, screen, "D", 90);
-        assertTrue(game.audioController instanceof MenuScreen);
+        assertTrue(game.currentScreen instanceof MenuScreen);
         SaveData.loadLevel();
         SaveData.loadCoins();
         AchievementScreen.loadRecords();

@@ -1549,7 +1549,7 @@ public class GameScreen extends Screen {
                                     // after this call.
                                     PlayScreen playScreen = new PlayScreen(
                                             application, this.board.focus.type);
-                                    ((GameActivity) application).setAudioController(playScreen);
+                                    ((GameActivity) application).setScreen(playScreen);
                                     this.board.focus = null;
                                 }
                             }
@@ -1578,7 +1578,7 @@ public class GameScreen extends Screen {
                             SaveData.savePosition();
                             PlayScreen playScreen = new PlayScreen(application,
                                     this.board.focus.type);
-                            ((GameActivity) application).setAudioController(playScreen);
+                            ((GameActivity) application).setScreen(playScreen);
                             this.board.focus = null;
                         }
                     } else if (SaveData.stageTimes[this.board.focus.type - 1] != 0) {
@@ -1609,7 +1609,7 @@ public class GameScreen extends Screen {
                                 SaveData.savePosition();
                                 PlayScreen playScreen = new PlayScreen(
                                         application, this.board.focus.type);
-                                ((GameActivity) application).setAudioController(playScreen);
+                                ((GameActivity) application).setScreen(playScreen);
                                 this.board.focus = null;
                             }
                         }
@@ -1637,7 +1637,7 @@ public class GameScreen extends Screen {
                         SaveData.savePosition();
                         PlayScreen playScreen = new PlayScreen(application,
                                 this.board.focus.type);
-                        ((GameActivity) application).setAudioController(playScreen);
+                        ((GameActivity) application).setScreen(playScreen);
                         this.board.focus = null;
                     }
                 }
@@ -1671,7 +1671,7 @@ public class GameScreen extends Screen {
                 this.board.tiles.clear();
                 this.tickCount = 0;
                 GameScreen2 screen = new GameScreen2(application);
-                ((GameActivity) application).setAudioController(screen);
+                ((GameActivity) application).setScreen(screen);
             }
         }
     }

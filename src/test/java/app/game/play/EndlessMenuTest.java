@@ -26,7 +26,7 @@ public class EndlessMenuTest {
         MainGame game = start();
         tap(game, GameScreen2.secondOption);
         frames(game, 80);
-        assertTrue(game.audioController instanceof MenuScreen);
+        assertTrue(game.currentScreen instanceof MenuScreen);
         return game;
     }
 
@@ -35,8 +35,8 @@ public class EndlessMenuTest {
         MainGame game = openEndlessMenu();
         tap(game, MenuScreen.playButton);
         frames(game, 80);
-        assertTrue(game.audioController instanceof PlayScreen);
-        assertEquals(-1, ((PlayScreen) game.audioController).level.level);
+        assertTrue(game.currentScreen instanceof PlayScreen);
+        assertEquals(-1, ((PlayScreen) game.currentScreen).level.level);
     }
 
     @Test
@@ -44,6 +44,6 @@ public class EndlessMenuTest {
         MainGame game = openEndlessMenu();
         back(game);
         frames(game, 1);
-        assertTrue(game.audioController instanceof GameScreen2);
+        assertTrue(game.currentScreen instanceof GameScreen2);
     }
 }

@@ -37,13 +37,13 @@ public class GameScreenTest {
         MainGame game = start();
         tap(game, GameScreen2.firstOption);
         frames(game, 80);
-        assertTrue(game.audioController instanceof GameScreen);
+        assertTrue(game.currentScreen instanceof GameScreen);
         return game;
     }
 
     /** Taps the middle of a stage cell where the board is scrolled to. */
     static void tapStage(MainGame game, int stage) {
-        ClipLayer board = ((GameScreen) game.audioController).board;
+        ClipLayer board = ((GameScreen) game.currentScreen).board;
         ClipSprite cell = board.sprites.get(stage - 1);
         tap(game, cell.x - board.offsetX + cell.clipWidth / 2, cell.y - board.offsetY + cell.clipHeight / 2);
     }
@@ -53,17 +53,17 @@ public class GameScreenTest {
         MainGame game = openMap();
         tapStage(game, 1);
         frames(game, 80);
-        assertTrue(game.audioController instanceof PlayScreen);
-        assertEquals(1, ((PlayScreen) game.audioController).level.level);
+        assertTrue(game.currentScreen instanceof PlayScreen);
+        assertEquals(1, ((PlayScreen) game.currentScreen).level.level);
     }
 
     @Test
     public void aLockedStageDoesNotOpen() {
         MainGame game = openMap();
-        GameScreen map = (GameScreen) game.audioController;
+        GameScreen map = (GameScreen) game.currentScreen;
         tapStage(game, 2);
         frames(game, 80);
-        assertSame(map, game.audioController);
+        assertSame(map, game.currentScreen);
     }
 
     @Test
@@ -71,7 +71,7 @@ public class GameScreenTest {
         MainGame game = openMap();
         back(game);
         frames(game, 1);
-        assertTrue(game.audioController instanceof GameScreen2);
+        assertTrue(game.currentScreen instanceof GameScreen2);
     }
 
     /** A finger event at game point x, y, sent to the game view in device pixels. */
@@ -85,7 +85,7 @@ public class GameScreenTest {
     @Test
     public void aDragScrollsTheBoardAndBackSavesTheScroll() {
         MainGame game = openMap();
-        ClipLayer board = ((GameScreen) game.audioController).board;
+        ClipLayer board = ((GameScreen) game.currentScreen).board;
         int x = board.clipX + board.clipWidth / 2, y = board.clipY + board.clipHeight - 10;
         touch(game, MotionEvent.ACTION_DOWN, x, y);
         touch(game, MotionEvent.ACTION_MOVE, x, y - 20);
@@ -104,7 +104,7 @@ public class GameScreenTest {
     @Test
     public void theHardcoreButtonSwitchesTheBoardAndShowsItsWarning() {
         MainGame game = openMap();
-        GameScreen map = (GameScreen) game.audioController;
+        GameScreen map = (GameScreen) game.currentScreen;
         SaveData.stageLocks[1] = 0;
         tap(game, GameScreen.menuButton.x + GameScreen.menuButton.clipWidth / 2, GameScreen.menuButton.y + 25);
         frames(game, 1);

@@ -39,17 +39,17 @@ public class MainMenuTest {
     public static MainGame start() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         MainGame game = Robolectric.buildActivity(MainGame.class).create().get();
-        for (int i = 0; i < 10 && !(game.audioController instanceof GameScreen2); i++)
+        for (int i = 0; i < 10 && !(game.currentScreen instanceof GameScreen2); i++)
             frames(game, 1);
-        assertTrue(game.audioController instanceof GameScreen2);
+        assertTrue(game.currentScreen instanceof GameScreen2);
         return game;
     }
 
     /** Runs frames the way GameView does: update, then render. */
     public static void frames(MainGame game, int count) {
         for (int i = 0; i < count; i++) {
-            game.audioController.update(FRAME);
-            game.audioController.render(FRAME);
+            game.currentScreen.update(FRAME);
+            game.currentScreen.render(FRAME);
         }
     }
 
@@ -92,7 +92,7 @@ public class MainMenuTest {
         MainGame game = start();
         tap(game, GameScreen2.closeButton);
         frames(game, 20);
-        assertTrue(((GameScreen2) game.audioController).helpActive);
+        assertTrue(((GameScreen2) game.currentScreen).helpActive);
     }
 
     @Test
@@ -101,7 +101,7 @@ public class MainMenuTest {
         AchievementScreen.page = 3;
         tap(game, GameScreen2.thirdOption);
         frames(game, 20);
-        assertTrue(((GameScreen2) game.audioController).endActive);
+        assertTrue(((GameScreen2) game.currentScreen).endActive);
         assertEquals(1, AchievementScreen.page);
     }
 
@@ -111,7 +111,7 @@ public class MainMenuTest {
         GameState.mode = 2;
         tap(game, GameScreen2.fourthOption);
         frames(game, 20);
-        assertTrue(((GameScreen2) game.audioController).introActive);
+        assertTrue(((GameScreen2) game.currentScreen).introActive);
         assertEquals(1, GameState.mode);
     }
 

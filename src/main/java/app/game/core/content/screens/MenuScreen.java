@@ -336,7 +336,7 @@ public class MenuScreen extends Screen {
                         ((Input) ((GameActivity) this.app).input).clearEvents();
                         Application game = this.app;
                         PlayScreen playScreen = new PlayScreen(game, -1);
-                        ((GameActivity) game).setAudioController(playScreen);
+                        ((GameActivity) game).setScreen(playScreen);
                     }
                 }
             }
@@ -362,7 +362,7 @@ public class MenuScreen extends Screen {
                 ((Input) ((GameActivity) this.app).input).releaseKeys();
                 Application game = this.app;
                 GameScreen2 previousScreen = new GameScreen2(game);
-                ((GameActivity) game).setAudioController(previousScreen);
+                ((GameActivity) game).setScreen(previousScreen);
             }
         }
 
