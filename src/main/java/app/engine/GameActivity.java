@@ -555,7 +555,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
     //---------------------End Billing service---------------------
 
     public Graphics textureLoader;
-    public AudioLoader gameEngine;
+    public AudioLoader audio;
     public Input inputHandler;
     public Screen currentScreen;
     public static Vibrator vibrator;
@@ -690,7 +690,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
             getExternalFilesDir(null);
 
 
-            gameEngine = new AudioLoader(this);
+            audio = new AudioLoader(this);
             inputHandler = new AndroidInput(this, gameView, scaleX, scaleY);
             input = inputHandler;
 
@@ -1068,8 +1068,8 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
         super.onStart();
     }
 
-    public AudioLoader getGameEngine() {
-        return gameEngine;
+    public AudioLoader getAudio() {
+        return audio;
     }
 
     public Graphics getTextureLoader() {

@@ -64,7 +64,7 @@ public class LoadingScreen extends Screen {
         // in render and the screen switch all cast to that type and would throw ClassCastException
         // otherwise.
         Graphics graphics = ((GameActivity) game).getTextureLoader();
-        AudioLoader au = ((GameActivity) game).getGameEngine();
+        AudioLoader au = ((GameActivity) game).getAudio();
 
         // Every texture in this method is loaded with ARGB8888, which uses 4 bytes per pixel. A
         // 256 by 256 image therefore takes 262144 bytes once decoded. Changing this one value
