@@ -554,7 +554,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
     //---------------------End Billing service---------------------
 
-    public Graphics textureLoader;
+    public Graphics graphics;
     public AudioLoader audio;
     public Input inputHandler;
     public Screen currentScreen;
@@ -567,10 +567,8 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
     public GameView gameView;
 
-    // Names other files read: graphics and renderer are textureLoader, input is inputHandler,
+    // Names other files read: input is inputHandler,
     // achievementsClient and leaderboardsClient are recordingClient and fitnessClient.
-    public Graphics graphics;
-    public Graphics renderer;
     public Input input;
     public static c.b.b.a.h.a_2 achievementsClient;
     public static c.b.b.a.h.e leaderboardsClient;
@@ -682,9 +680,8 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
             float scaleY = (float) VIRTUAL_SCREEN_HEIGHT/ displayMetrics.heightPixels;
 
             gameView = new GameView(this, frameBuffer);
-            textureLoader = new Canvas(getAssets(),
+            graphics = new Canvas(getAssets(),
                     frameBuffer);
-            graphics = renderer = textureLoader;
 
             getAssets();
             getExternalFilesDir(null);
@@ -1072,8 +1069,8 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
         return audio;
     }
 
-    public Graphics getTextureLoader() {
-        return textureLoader;
+    public Graphics getGraphics() {
+        return graphics;
     }
 
     public Input getInputHandler() {
@@ -1089,7 +1086,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
      * screens' update starts with.
      */
     public Graphics beginFrame() {
-        return getTextureLoader();
+        return getGraphics();
     }
 
     /**

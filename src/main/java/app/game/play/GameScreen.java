@@ -1146,7 +1146,7 @@ public class GameScreen extends Screen {
      */
     @Override
     public void onUpdate(float deltaTime) {
-        Graphics textureLoader = ((GameActivity) application).textureLoader;
+        Graphics textureLoader = ((GameActivity) application).graphics;
 
         // The batch is taken and then the queue is cleared, so events are never handled twice
         // across frames.
@@ -1686,7 +1686,7 @@ public class GameScreen extends Screen {
      */
     @Override
     public void render(float deltaTime) {
-        Canvas canvas = (Canvas) ((GameActivity) application).textureLoader;
+        Canvas canvas = (Canvas) ((GameActivity) application).graphics;
 
         // -16777216 is 0xFF000000, opaque black.
         canvas.fill(-16777216);

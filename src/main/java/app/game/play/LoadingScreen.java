@@ -63,14 +63,14 @@ public class LoadingScreen extends Screen {
         // The game passed to the constructor must be a GameActivity. Both lookups here, the cast
         // in render and the screen switch all cast to that type and would throw ClassCastException
         // otherwise.
-        Graphics graphics = ((GameActivity) game).getTextureLoader();
+        Graphics graphics = ((GameActivity) game).getGraphics();
         AudioLoader au = ((GameActivity) game).getAudio();
 
         // Every texture in this method is loaded with ARGB8888, which uses 4 bytes per pixel. A
         // 256 by 256 image therefore takes 262144 bytes once decoded. Changing this one value
         // changes the format of every texture loaded here.
         Graphics.BitmapOptions bf = Graphics.BitmapOptions.ARGB8888;
-        // The Graphics object from getTextureLoader must really be a Canvas, or this cast throws.
+        // The Graphics object from getGraphics must really be a Canvas, or this cast throws.
         // It does so before any texture is loaded, so a failure here leaves no asset
         // half-assigned. The same Canvas instance is used for every loadTexture call below.
         Canvas gr = (Canvas) graphics;
@@ -1494,7 +1494,7 @@ public class LoadingScreen extends Screen {
      * finishes inside a single update call.
      */
     @Override public void render(float deltaTime) {
-        Canvas canvas = (Canvas) ((GameActivity) game).renderer;
+        Canvas canvas = (Canvas) ((GameActivity) game).graphics;
         // 0xff000000 is opaque black in ARGB, with alpha 0xff and every colour byte at zero.
         canvas.clear(0xff000000);
         // The label starts 25 units left of and 20 units above the screen centre, at size 16, in
