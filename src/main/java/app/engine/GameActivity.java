@@ -556,7 +556,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
     public Graphics graphics;
     public AudioLoader audio;
-    public Input inputHandler;
+    public Input input;
     public Screen currentScreen;
     public static Vibrator vibrator;
 
@@ -567,9 +567,8 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
     public GameView gameView;
 
-    // Names other files read: input is inputHandler,
-    // achievementsClient and leaderboardsClient are recordingClient and fitnessClient.
-    public Input input;
+    // Names other files read: achievementsClient and leaderboardsClient are recordingClient and
+    // fitnessClient.
     public static c.b.b.a.h.a_2 achievementsClient;
     public static c.b.b.a.h.e leaderboardsClient;
 
@@ -688,8 +687,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
 
             audio = new AudioLoader(this);
-            inputHandler = new AndroidInput(this, gameView, scaleX, scaleY);
-            input = inputHandler;
+            input = new AndroidInput(this, gameView, scaleX, scaleY);
 
             currentScreen = new LoadingScreen2((MainGame) this);
 
@@ -1073,12 +1071,8 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
         return graphics;
     }
 
-    public Input getInputHandler() {
-        return inputHandler;
-    }
-
     public Input getInput() {
-        return inputHandler;
+        return input;
     }
 
     /**

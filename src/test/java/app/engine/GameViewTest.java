@@ -24,12 +24,12 @@ public class GameViewTest {
         MainGame game = Robolectric.buildActivity(MainGame.class).get();
         GameView view = new GameView(game, Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888));
         // A 480x640 display shown as the 240x320 game screen
-        game.inputHandler = new AndroidInput(game, view, 0.5f, 0.5f);
+        game.input = new AndroidInput(game, view, 0.5f, 0.5f);
         final List<Input.TouchEvent> taps = new CopyOnWriteArrayList<>();
         game.currentScreen = new Screen(game) {
             @Override
             public void update(float deltaTime) {
-                for (Input.TouchEvent event : ((GameActivity) application).inputHandler.getTouchEvents())
+                for (Input.TouchEvent event : ((GameActivity) application).input.getTouchEvents())
                     if (event.type == 1)
                         taps.add(event);
             }

@@ -72,7 +72,7 @@ public class LevelLayoutsPlayTest {
         GameState.selectedItem = 0;
         GameActivity.vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         MainGame game = Robolectric.buildActivity(MainGame.class).get();
-        game.inputHandler = new AndroidInput(context, new View(context), 1, 1);
+        game.input = new AndroidInput(context, new View(context), 1, 1);
         return game;
     }
 
@@ -88,7 +88,7 @@ public class LevelLayoutsPlayTest {
         for (char swipe : swipes.toCharArray()) {
             Input.TouchEvent event = new Input.TouchEvent();
             event.type = 5 + "UDLR".indexOf(swipe);
-            ((AndroidInput) game.inputHandler).touchInput.eventQueue.add(event);
+            ((AndroidInput) game.input).touchInput.eventQueue.add(event);
             for (int i = 0; i < (swipe == 'U' ? 20 : ticks); i++) {
                 screen.accumulatedTime = 0;
                 screen.update(screen.frameDuration + 0.0001F);

@@ -87,7 +87,7 @@ public class PlayScreenTest {
         event.type = type;
         event.x = x;
         event.y = y;
-        ((AndroidInput) game.inputHandler).touchInput.eventQueue.add(event);
+        ((AndroidInput) game.input).touchInput.eventQueue.add(event);
     }
 
     private void tick(PlayScreen screen, int ticks) {
@@ -282,7 +282,7 @@ public class PlayScreenTest {
         screen.music = track;
         track.start();
         screen.paused = true;
-        ((AndroidInput) game.inputHandler).keyInput.keysDown[4] = true;
+        ((AndroidInput) game.input).keyInput.keysDown[4] = true;
         tick(screen, 1);
         assertFalse(screen.paused);
         assertTrue(track.isActive());
@@ -292,7 +292,7 @@ public class PlayScreenTest {
     public void backLeavesTheLevelForTheMap() {
         PlayScreen screen = play(0, 48, 0, 0, 0, 0, 0, 0);
         game.currentScreen = screen;
-        ((AndroidInput) game.inputHandler).keyInput.keysDown[4] = true;
+        ((AndroidInput) game.input).keyInput.keysDown[4] = true;
         tick(screen, 1);
         assertTrue(game.currentScreen instanceof GameScreen);
     }

@@ -46,7 +46,6 @@ public class RandomDungeonPlayTest {
         MainGame game = LevelLayoutsPlayTest.start();
         PlayScreen screen = new PlayScreen(game, -1);
         game.currentScreen = screen;
-        game.input = game.inputHandler;
         SaveData.level = 0;
         SaveData.coinCount = 0;
         AchievementScreen.record2Stat8 = 0;

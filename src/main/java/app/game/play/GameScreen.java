@@ -1150,8 +1150,8 @@ public class GameScreen extends Screen {
 
         // The batch is taken and then the queue is cleared, so events are never handled twice
         // across frames.
-        List<TouchEvent> events = ((Input) ((GameActivity) application).inputHandler).takeEvents();
-        ((Input) ((GameActivity) application).inputHandler).clearEvents();
+        List<TouchEvent> events = ((Input) ((GameActivity) application).input).takeEvents();
+        ((Input) ((GameActivity) application).input).clearEvents();
         int eventCount = events.size();
 
         for (int i = 0; i < eventCount; i++) {
@@ -1655,13 +1655,13 @@ public class GameScreen extends Screen {
         }
 
         // Back key: close the menu, or leave the map
-        if (((Input) ((GameActivity) application).inputHandler).hasEvent(4)) {
+        if (((Input) ((GameActivity) application).input).hasEvent(4)) {
             // With the reset menu open, back only closes it. Otherwise back leaves the map.
             if (this.resetPending) {
-                ((Input) ((GameActivity) application).inputHandler).pollEvent();
+                ((Input) ((GameActivity) application).input).pollEvent();
                 this.resetPending = false;
             } else {
-                ((Input) ((GameActivity) application).inputHandler).pollEvent();
+                ((Input) ((GameActivity) application).input).pollEvent();
                 // The scroll position is saved before the lists are cleared, so the next map opens
                 // at the same place.
                 SaveData.posX = this.board.offsetX;

@@ -109,8 +109,8 @@ public class GameScreen2 extends Screen {
     public void update(float paramFloat) {
 
         Graphics graphics = ((GameActivity) this.application).graphics;
-        List<TouchEvent> paramList = ((Input) ((GameActivity) this.application).inputHandler).getTouchEvents();
-        ((Input) ((GameActivity) this.application).inputHandler).clearKeyEvents();
+        List<TouchEvent> paramList = ((Input) ((GameActivity) this.application).input).getTouchEvents();
+        ((Input) ((GameActivity) this.application).input).clearKeyEvents();
         // Type 7 and 8 touches always go to GameState. Only type 1 passes through the overlays and
         // buttons, and other types are skipped.
         int j = paramList.size();
@@ -297,7 +297,7 @@ public class GameScreen2 extends Screen {
                                         firstOptionSelected = false;
                                         stepCounter = 0;
                                         firstOption.image = LocalizedStrings.primaryStyle;
-                                        ((Input) ((GameActivity) this.application).inputHandler).clearEvents();
+                                        ((Input) ((GameActivity) this.application).input).clearEvents();
                                         ((GameActivity) this.application).setScreen(new GameScreen(this.application));
                                     }
                                 } else {
@@ -327,7 +327,7 @@ public class GameScreen2 extends Screen {
                                         secondOptionSelected = false;
                                         stepCounter = 0;
                                         secondOption.image = LocalizedStrings.quaternaryStyle;
-                                        ((Input) ((GameActivity) this.application).inputHandler).clearEvents();
+                                        ((Input) ((GameActivity) this.application).input).clearEvents();
                                         ((GameActivity) this.application).setScreen(new MenuScreen(this.application));
                                     }
                                 } else {
@@ -358,12 +358,12 @@ public class GameScreen2 extends Screen {
 
         // Key code 4 closes help if it is open. Otherwise it ends the app. Keys are released first
         // so the press is not seen again.
-        if (((Input) ((GameActivity) this.application).inputHandler).isKeyPressed(4)) {
+        if (((Input) ((GameActivity) this.application).input).isKeyPressed(4)) {
             if (helpActive) {
                 helpActive = false;
-                ((Input) ((GameActivity) this.application).inputHandler).releaseKeys();
+                ((Input) ((GameActivity) this.application).input).releaseKeys();
             } else {
-                ((Input) ((GameActivity) this.application).inputHandler).releaseKeys();
+                ((Input) ((GameActivity) this.application).input).releaseKeys();
                 ((GameActivity) this.application).finishAffinity();
                 // The process is ended right after finishAffinity.
                 System.exit(0);

@@ -24,8 +24,8 @@ public class LoadingScreen2 extends Screen {
     @Override
     public void update(float paramFloat) {
         Graphics graphics = ((GameActivity) this.application).graphics;
-        ((Input) ((GameActivity) this.application).inputHandler).getTouchEvents();
-        ((Input) ((GameActivity) this.application).inputHandler).clearKeyEvents();
+        ((Input) ((GameActivity) this.application).input).getTouchEvents();
+        ((Input) ((GameActivity) this.application).input).clearKeyEvents();
         // Touch and key events above are read and dropped, so input during loading has no effect.
         elapsedTime += paramFloat;
         while (elapsedTime > frameTime) {
@@ -36,7 +36,7 @@ public class LoadingScreen2 extends Screen {
                 ((GameActivity) this.application).setScreen(new LoadingScreen(this.application));
         }
         // Key code 4 ends the app, even while loading.
-        if (((Input) ((GameActivity) this.application).inputHandler).isKeyPressed(4)) {
+        if (((Input) ((GameActivity) this.application).input).isKeyPressed(4)) {
             ((GameActivity) this.application).finishAffinity();
             System.exit(0);
         }
