@@ -32,9 +32,6 @@ public class AndroidInput implements Input {
         }
     }
 
-    @Override
-    public List<TouchEvent> takeEvents() { return getTouchEvents(); }
-
     /**
      * The key records queued since the last call; which keys are down is not changed.
      */
@@ -47,9 +44,6 @@ public class AndroidInput implements Input {
             return keyInput.spareEvents;
         }
     }
-
-    @Override
-    public void clearKeyEvents() { getKeyEvents(); }
 
     /**
      * Drops the queued touches and key records. The list getTouchEvents returned and the keys'
@@ -68,9 +62,6 @@ public class AndroidInput implements Input {
         return keyInput.keysDown[keyCode];
     }
 
-    @Override
-    public boolean hasEvent(int keyCode) { return isKeyPressed(keyCode); }
-
     /**
      * Marks every key up, so a press already handled is not seen again.
      */
@@ -80,9 +71,6 @@ public class AndroidInput implements Input {
             Arrays.fill(keyInput.keysDown, false);
         }
     }
-
-    @Override
-    public void pollEvent() { releaseKeys(); }
 
     /**
      * Before a screen switch: drops the queued input and releases the keys.

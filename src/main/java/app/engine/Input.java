@@ -20,18 +20,14 @@ public interface Input {
     }
 
     List<TouchEvent> getTouchEvents();
-    List<TouchEvent> takeEvents();
 
     List<KeyRecord> getKeyEvents();
-    void clearKeyEvents();
 
     void clearEvents();
 
     boolean isKeyPressed(int keyCode);
-    boolean hasEvent(int keyCode);
 
     void releaseKeys();
-    void pollEvent();
 
     void reset();
 }

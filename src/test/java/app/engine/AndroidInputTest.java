@@ -31,7 +31,7 @@ public class AndroidInputTest {
         List<KeyRecord> keys = input.getKeyEvents();
         assertEquals(KeyEvent.KEYCODE_BACK, keys.get(0).keyCode);
         assertEquals(KeyEvent.ACTION_DOWN, keys.get(0).type);
-        input.clearKeyEvents();
+        input.getKeyEvents();
         input.clearEvents();
         assertTrue(input.isKeyPressed(KeyEvent.KEYCODE_BACK));
 
@@ -46,7 +46,7 @@ public class AndroidInputTest {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 60, 0));
 
-        List<Input.TouchEvent> events = input.takeEvents();
+        List<Input.TouchEvent> events = input.getTouchEvents();
         input.clearEvents();
         assertEquals(1, events.size());
         assertEquals(50, events.get(0).x);

@@ -1150,7 +1150,7 @@ public class GameScreen extends Screen {
 
         // The batch is taken and then the queue is cleared, so events are never handled twice
         // across frames.
-        List<TouchEvent> events = ((Input) ((GameActivity) application).input).takeEvents();
+        List<TouchEvent> events = ((Input) ((GameActivity) application).input).getTouchEvents();
         ((Input) ((GameActivity) application).input).clearEvents();
         int eventCount = events.size();
 
@@ -1655,13 +1655,13 @@ public class GameScreen extends Screen {
         }
 
         // Back key: close the menu, or leave the map
-        if (((Input) ((GameActivity) application).input).hasEvent(4)) {
+        if (((Input) ((GameActivity) application).input).isKeyPressed(4)) {
             // With the reset menu open, back only closes it. Otherwise back leaves the map.
             if (this.resetPending) {
-                ((Input) ((GameActivity) application).input).pollEvent();
+                ((Input) ((GameActivity) application).input).releaseKeys();
                 this.resetPending = false;
             } else {
-                ((Input) ((GameActivity) application).input).pollEvent();
+                ((Input) ((GameActivity) application).input).releaseKeys();
                 // The scroll position is saved before the lists are cleared, so the next map opens
                 // at the same place.
                 SaveData.posX = this.board.offsetX;

@@ -110,7 +110,7 @@ public class GameScreen2 extends Screen {
 
         Graphics graphics = ((GameActivity) this.application).graphics;
         List<TouchEvent> paramList = ((Input) ((GameActivity) this.application).input).getTouchEvents();
-        ((Input) ((GameActivity) this.application).input).clearKeyEvents();
+        ((Input) ((GameActivity) this.application).input).getKeyEvents();
         // Type 7 and 8 touches always go to GameState. Only type 1 passes through the overlays and
         // buttons, and other types are skipped.
         int j = paramList.size();

@@ -25,7 +25,7 @@ public class LoadingScreen2 extends Screen {
     public void update(float paramFloat) {
         Graphics graphics = ((GameActivity) this.application).graphics;
         ((Input) ((GameActivity) this.application).input).getTouchEvents();
-        ((Input) ((GameActivity) this.application).input).clearKeyEvents();
+        ((Input) ((GameActivity) this.application).input).getKeyEvents();
         // Touch and key events above are read and dropped, so input during loading has no effect.
         elapsedTime += paramFloat;
         while (elapsedTime > frameTime) {
