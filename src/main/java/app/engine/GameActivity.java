@@ -80,8 +80,8 @@ import org.json.JSONObject;
 public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
     /* Google sign-in and games clients */
-    public static c.b.b.a.h.a_2 recordingClient;
-    public static c.b.b.a.h.e fitnessClient;
+    public static c.b.b.a.h.a_2 achievementsClient;
+    public static c.b.b.a.h.e leaderboardsClient;
     public static c.b.b.a.b.a.d.b_2 signInClient;
 
     public static boolean signInFailed;
@@ -116,11 +116,11 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
             GoogleSignInAccount leaderboardAccount = b.f.b.b_2.q(appContext);
             c.b.b.a.c.a_2.l(leaderboardAccount, "GoogleSignInAccount must not be null");
-            fitnessClient = leaderboardsClient = new c.b.b.a.i.h.h(this, c.b.b.a.h.d.a(leaderboardAccount));
+            leaderboardsClient = new c.b.b.a.i.h.h(this, c.b.b.a.h.d.a(leaderboardAccount));
 
             GoogleSignInAccount achievementAccount = b.f.b.b_2.q(appContext);
             c.b.b.a.c.a_2.l(achievementAccount, "GoogleSignInAccount must not be null");
-            recordingClient = achievementsClient = new c.b.b.a.i.h.k(this, c.b.b.a.h.d.a(achievementAccount));
+            achievementsClient = new c.b.b.a.i.h.k(this, c.b.b.a.h.d.a(achievementAccount));
 
             GoogleSignInAccount gamesAccount = b.f.b.b_2.q(appContext);
             c.b.b.a.c.a_2.l(gamesAccount, "GoogleSignInAccount must not be null");
@@ -202,12 +202,12 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
                                 Context leaderboardContext = appContext;
                                 GoogleSignInAccount leaderboardAccount = b.f.b.b_2.q(leaderboardContext);
                                 c.b.b.a.c.a_2.l(leaderboardAccount, "GoogleSignInAccount must not be null");
-                                fitnessClient = leaderboardsClient = new c.b.b.a.i.h.h(leaderboardContext, c.b.b.a.h.d.a(leaderboardAccount));
+                                leaderboardsClient = new c.b.b.a.i.h.h(leaderboardContext, c.b.b.a.h.d.a(leaderboardAccount));
 
                                 Context achievementContext = appContext;
                                 GoogleSignInAccount achievementAccount = b.f.b.b_2.q(achievementContext);
                                 c.b.b.a.c.a_2.l(achievementAccount, "GoogleSignInAccount must not be null");
-                                recordingClient = achievementsClient = new c.b.b.a.i.h.k(achievementContext, c.b.b.a.h.d.a(achievementAccount));
+                                achievementsClient = new c.b.b.a.i.h.k(achievementContext, c.b.b.a.h.d.a(achievementAccount));
 
                                 Context gamesContext = appContext;
                                 GoogleSignInAccount gamesAccount = b.f.b.b_2.q(gamesContext);
@@ -567,11 +567,6 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
     public GameView gameView;
 
-    // Names other files read: achievementsClient and leaderboardsClient are recordingClient and
-    // fitnessClient.
-    public static c.b.b.a.h.a_2 achievementsClient;
-    public static c.b.b.a.h.e leaderboardsClient;
-
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -590,10 +585,10 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
             if (signInResult.b.z()) {
                 GoogleSignInAccount leaderboardAccount = b.f.b.b_2.q(appContext);
                 c.b.b.a.c.a_2.l(leaderboardAccount, "GoogleSignInAccount must not be null");
-                fitnessClient = leaderboardsClient = new c.b.b.a.i.h.h(this, c.b.b.a.h.d.a(leaderboardAccount));
+                leaderboardsClient = new c.b.b.a.i.h.h(this, c.b.b.a.h.d.a(leaderboardAccount));
                 GoogleSignInAccount achievementAccount = b.f.b.b_2.q(appContext);
                 c.b.b.a.c.a_2.l(achievementAccount, "GoogleSignInAccount must not be null");
-                recordingClient = achievementsClient = new c.b.b.a.i.h.k(this, c.b.b.a.h.d.a(achievementAccount));
+                achievementsClient = new c.b.b.a.i.h.k(this, c.b.b.a.h.d.a(achievementAccount));
                 GoogleSignInAccount gamesAccount = b.f.b.b_2.q(appContext);
                 c.b.b.a.c.a_2.l(gamesAccount, "GoogleSignInAccount must not be null");
                 new c.b.b.a.i.h.d(this, c.b.b.a.h.d.a(gamesAccount)).f(gameView);

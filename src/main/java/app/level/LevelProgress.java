@@ -140,41 +140,41 @@ public class LevelProgress {
         // SaveData updates still happen.
         if (!GameActivity.signInFailed) {
             // Needs both clients. The star and first-clear calls further down check only
-            // recordingClient.
-            if (GameActivity.fitnessClient != null && GameActivity.recordingClient != null) {
+            // achievementsClient.
+            if (GameActivity.leaderboardsClient != null && GameActivity.achievementsClient != null) {
 
-                ((c.b.b.a.i.h.h) GameActivity.fitnessClient).f(GameActivity.appResources.getString(R.string.leaderboard_coins_earned),
+                ((c.b.b.a.i.h.h) GameActivity.leaderboardsClient).f(GameActivity.appResources.getString(R.string.leaderboard_coins_earned),
                         SaveData.livesLeft);
 
                 // Each threshold is tested against the running total, not against the amount just
                 // added. Every award after reaching 3000 repeats the calls for 100 through 3000.
                 if (SaveData.livesLeft >= 100) {
-                    ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources
+                    ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources
                             .getString(R.string.achievement_fistful_of_coins));
                 }
 
                 if (SaveData.livesLeft >= 500) {
-                    ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources
+                    ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources
                             .getString(R.string.achievement_bag_of_coins));
                 }
 
                 if (SaveData.livesLeft >= 1000) {
-                    ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources
+                    ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources
                             .getString(R.string.achievement_chest_of_coins));
                 }
 
                 if (SaveData.livesLeft >= 3000) {
-                    ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources
+                    ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources
                             .getString(R.string.achievement_treasure));
                 }
 
                 if (SaveData.livesLeft >= 8000) {
-                    ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources
+                    ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources
                             .getString(R.string.achievement_capital));
                 }
 
                 if (SaveData.livesLeft >= 15000) {
-                    ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources
+                    ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources
                             .getString(R.string.achievement_full_bank));
                 }
             }
@@ -196,19 +196,19 @@ public class LevelProgress {
                 if (SaveData.stageStars[level - 1] < 1) SaveData.stageStars[level - 1] = 1;
             }
             else{
-                // The score is raised even when signed out or when recordingClient is null. A
+                // The score is raised even when signed out or when achievementsClient is null. A
                 // later call computes from the raised score, so the increments for this rise are
                 // never passed again.
                 if (SaveData.stageScores[level - 1] < 1) {
                     if (!GameActivity.signInFailed) {
-                        if(GameActivity.recordingClient != null) {
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                        if(GameActivity.achievementsClient != null) {
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_stars_collector_novice), 1);
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_stars_collector_apprentice), 1);
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_stars_collector_adept), 1);
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_stars_collector_master), 1);
                         }
                     }
@@ -238,17 +238,17 @@ public class LevelProgress {
                     // Passes the rise in stars, 3 minus the old score: a stage that had 1 adds 2.
                     // The old score must be read here, before it is overwritten to 3 below.
                     if (!GameActivity.signInFailed) {
-                        if(GameActivity.recordingClient != null) {
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                        if(GameActivity.achievementsClient != null) {
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_stars_collector_novice), 3 -
                                     SaveData.stageScores[level - 1]);
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_stars_collector_apprentice), 3 -
                                     SaveData.stageScores[level - 1]);
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_stars_collector_adept), 3 -
                                     SaveData.stageScores[level - 1]);
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_stars_collector_master), 3 -
                                     SaveData.stageScores[level - 1]);
                         }
@@ -259,18 +259,18 @@ public class LevelProgress {
                     // These calls pass 1 only when the stored score first reaches 3 in this
                     // branch, so each stage counts once.
                     if (!GameActivity.signInFailed) {
-                        if(GameActivity.recordingClient != null) {
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                        if(GameActivity.achievementsClient != null) {
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_perfect_5), 1);
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_perfect_10), 1);
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_perfect_20), 1);
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_perfect_30), 1);
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_perfect_40), 1);
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_perfect_dungeon), 1);
                         }
                     }
@@ -287,17 +287,17 @@ public class LevelProgress {
             else{
                 if (SaveData.stageScores[level - 1] < 2) {
                     if (!GameActivity.signInFailed) {
-                        if(GameActivity.recordingClient != null) {
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                        if(GameActivity.achievementsClient != null) {
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_stars_collector_novice), 2 -
                                     SaveData.stageScores[level - 1]);
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_stars_collector_apprentice), 2 -
                                     SaveData.stageScores[level - 1]);
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_stars_collector_adept), 2 -
                                     SaveData.stageScores[level - 1]);
-                            ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                            ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                     .getString(R.string.achievement_stars_collector_master), 2 -
                                     SaveData.stageScores[level - 1]);
                         }
@@ -326,19 +326,19 @@ public class LevelProgress {
             if (SaveData.stageLocks[level - 1] == 0) {
                 SaveData.stageLocks[level - 1] = 1;
                 if (!GameActivity.signInFailed) {
-                    if(GameActivity.recordingClient != null) {
+                    if(GameActivity.achievementsClient != null) {
 
-                        ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                 .getString(R.string.achievement_hardcore_5), 1);
-                        ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                 .getString(R.string.achievement_hardcore_10), 1);
-                        ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                 .getString(R.string.achievement_hardcore_20), 1);
-                        ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                 .getString(R.string.achievement_hardcore_30), 1);
-                        ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                 .getString(R.string.achievement_hardcore_40), 1);
-                        ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                 .getString(R.string.achievement_hardcore_dungeon), 1);
                     }
                 }
@@ -354,17 +354,17 @@ public class LevelProgress {
             if (SaveData.stageTimes[level - 1] == 0) {
                 SaveData.stageTimes[level - 1] = 1;
                 if (!GameActivity.signInFailed) {
-                    if (GameActivity.recordingClient != null) {
+                    if (GameActivity.achievementsClient != null) {
 
-                        ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                 .getString(R.string.achievement_dungeon_novice), 1);
-                        ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                 .getString(R.string.achievement_dungeon_apprentice), 1);
-                        ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                 .getString(R.string.achievement_dungeon_adept), 1);
-                        ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                 .getString(R.string.achievement_dungeon_master), 1);
-                        ((c.b.b.a.i.h.k) GameActivity.recordingClient).f(GameActivity.appResources
+                        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f(GameActivity.appResources
                                 .getString(R.string.achievement_dungeoneer), 1);
                     }
                 }

@@ -25,17 +25,17 @@ public class PlayGamesSignInTest {
     @Test
     public void signInCreatesClientsThatRecordUnlocksAndIncrements() {
         GameActivity.appContext = RuntimeEnvironment.getApplication();
-        GameActivity.recordingClient = null;
-        GameActivity.fitnessClient = null;
+        GameActivity.achievementsClient = null;
+        GameActivity.leaderboardsClient = null;
 
         Robolectric.buildActivity(MainGame.class).get().signInSilently();
 
-        ((c.b.b.a.i.h.k) GameActivity.recordingClient).g("achievement_juggernaut");
-        ((c.b.b.a.i.h.k) GameActivity.recordingClient).f("achievement_graveyard", 1);
-        ((c.b.b.a.i.h.k) GameActivity.recordingClient).f("achievement_graveyard", 2);
-        c.b.b.a.i.h.k achievements = (c.b.b.a.i.h.k) GameActivity.recordingClient;
+        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g("achievement_juggernaut");
+        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f("achievement_graveyard", 1);
+        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).f("achievement_graveyard", 2);
+        c.b.b.a.i.h.k achievements = (c.b.b.a.i.h.k) GameActivity.achievementsClient;
         assertEquals(Collections.singletonList("achievement_juggernaut"), achievements.unlocked);
         assertEquals(3, (int) achievements.steps.get("achievement_graveyard"));
-        assertTrue(GameActivity.fitnessClient instanceof c.b.b.a.i.h.h);
+        assertTrue(GameActivity.leaderboardsClient instanceof c.b.b.a.i.h.h);
     }
 }

@@ -65,13 +65,13 @@ public class GameState {
                                 // 0 to 7.
                                 upgradeLevel = 7;
                                 // The achievement is reported only when sign-in did not fail and a
-                                // recording client exists; otherwise the upgrade still completes
+                                // achievements client exists; otherwise the upgrade still completes
                                 // without it.
                                 saveLevel();
 
                                 // unlock Juggernaut achievement
-                                if (!GameActivity.signInFailed && GameActivity.recordingClient != null) {
-                                    ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources.getString(R.string.achievement_juggernaut));
+                                if (!GameActivity.signInFailed && GameActivity.achievementsClient != null) {
+                                    ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_juggernaut));
                                 }
                                 break;
 
@@ -136,12 +136,12 @@ public class GameState {
                                 saveSelected();
 
                                 // unlock Collector achievement
-                                if (!GameActivity.signInFailed && GameActivity.recordingClient != null) {
+                                if (!GameActivity.signInFailed && GameActivity.achievementsClient != null) {
                                     // This check runs after saveUnlocks, so the count already
                                     // includes this purchase; whichever unlock completes the set
                                     // reports the achievement.
                                     if (allUnlocked()) {
-                                        ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources.getString(R.string.achievement_collector));
+                                        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_collector));
                                     }
                                 }
                                 break;
@@ -154,9 +154,9 @@ public class GameState {
                                 saveUnlocks();
                                 selectedItem = 4;
                                 saveSelected();
-                                if (!GameActivity.signInFailed && GameActivity.recordingClient != null) {
+                                if (!GameActivity.signInFailed && GameActivity.achievementsClient != null) {
                                     if (allUnlocked()) {
-                                        ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources.getString(R.string.achievement_collector));
+                                        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_collector));
                                     }
                                 }
                                 break;
@@ -171,9 +171,9 @@ public class GameState {
                                 saveUnlocks();
                                 selectedItem = 3;
                                 saveSelected();
-                                if (!GameActivity.signInFailed && GameActivity.recordingClient != null) {
+                                if (!GameActivity.signInFailed && GameActivity.achievementsClient != null) {
                                     if (allUnlocked()) {
-                                        ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources.getString(R.string.achievement_collector));
+                                        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_collector));
                                     }
                                 }
                                 break;
@@ -188,9 +188,9 @@ public class GameState {
                                 saveUnlocks();
                                 selectedItem = 2;
                                 saveSelected();
-                                if (!GameActivity.signInFailed && GameActivity.recordingClient != null) {
+                                if (!GameActivity.signInFailed && GameActivity.achievementsClient != null) {
                                     if (allUnlocked()) {
-                                        ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources.getString(R.string.achievement_collector));
+                                        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_collector));
                                     }
                                 }
                                 break;
@@ -205,9 +205,9 @@ public class GameState {
                                 saveUnlocks();
                                 selectedItem = 1;
                                 saveSelected();
-                                if (!GameActivity.signInFailed && GameActivity.recordingClient != null) {
+                                if (!GameActivity.signInFailed && GameActivity.achievementsClient != null) {
                                     if (allUnlocked()) {
-                                        ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources.getString(R.string.achievement_collector));
+                                        ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_collector));
                                     }
                                 }
                                 break;

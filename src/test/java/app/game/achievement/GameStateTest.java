@@ -108,7 +108,7 @@ public class GameStateTest {
     @Test
     public void buyingTheLastHeroReportsCollectorAndTheFourthPurchaseDoesNot() {
         c.b.b.a.i.h.k achievements = new c.b.b.a.i.h.k(null, null);
-        GameActivity.recordingClient = achievements;
+        GameActivity.achievementsClient = achievements;
         GameActivity.signInFailed = false;
         GameActivity.appResources = GameActivity.appContext.getResources();
         coins(9000);
