@@ -94,7 +94,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
     public c.b.b.a.a.g0.a_2 rewardedAd;
     public c.b.b.a.a.g0.b_2 rewardedAdCallback;
     public c.b.b.a.a.i bannerAd;
-    public c.b.b.a.a.b0.b_2 rewardedAdLoader;
+    public c.b.b.a.a.b0.b_2 interstitialAdCallback;
 
 
     public void signInSilently() {
@@ -796,7 +796,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
                 @Override
                 public void b(Object o){
                     rewardedAd = (c.b.b.a.a.g0.a_2) o;
-                    rewardedAd.b(new InterstitialCallback(this));
+                    rewardedAd.b(new RewardedCallback(this));
                 }
 
                 @Override
@@ -825,11 +825,11 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
                 bannerAd.a(adRequest);
 
 
-                rewardedAdLoader = new c.b.b.a.a.b0.b_2() {
+                interstitialAdCallback = new c.b.b.a.a.b0.b_2() {
                     @Override
                     public void b(Object o) {
                         interstitialAd = (c.b.b.a.a.b0.a_2) o;
-                        interstitialAd.b(new RewardedCallback(this));
+                        interstitialAd.b(new InterstitialCallback(this));
                     }
 
                     @Override
@@ -840,7 +840,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
                 };
 
                 c.b.b.a.a.b0.a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                        adRequest, rewardedAdLoader);
+                        adRequest, interstitialAdCallback);
 
             }
 
