@@ -4,17 +4,17 @@ import android.media.SoundPool;
 
 public class SoundPlayer {
     public SoundPool soundPool;
-    public int streamId;
+    public int soundId;
 
-    public SoundPlayer(SoundPool soundPool, int streamId) {
-        this.streamId = streamId;
+    public SoundPlayer(SoundPool soundPool, int soundId) {
+        this.soundId = soundId;
         this.soundPool = soundPool;
     }
     /**
      * Plays once (loop 0) at normal rate, with the same volume on both channels.
      */
     public void play(float volume){
-        soundPool.play(streamId, volume, volume, 0, 0, 1.0f);
+        soundPool.play(soundId, volume, volume, 0, 0, 1.0f);
     }
 
 }
