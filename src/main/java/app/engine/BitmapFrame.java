@@ -7,8 +7,8 @@ import android.graphics.Bitmap;
  */
 public class BitmapFrame implements Frame {
     public Bitmap bitmap;
-    public BitmapFrame(Bitmap myBitmap, Graphics.BitmapOptions options) {
-        bitmap = myBitmap;
+    public BitmapFrame(Bitmap bitmap, Graphics.BitmapOptions options) {
+        this.bitmap = bitmap;
     }
 
     @Override
