@@ -85,8 +85,6 @@ public class Canvas implements Graphics {
         canvas.drawBitmap(((BitmapFrame) frame).bitmap, x, y, tint);
     }
 
-    public void drawFrameTinted(Frame frame, int x, int y, int color) { drawImageShaded(frame, x, y, color); }
-
     /**
      * Draws text with its baseline at y, size in pixels, in the default or the bold typeface.
      */

@@ -1703,7 +1703,7 @@ public class PlayScreen extends Screen {
                 int screenY = row * 16 + this.cameraY;
                 // Wall tiles flash with the tier's tint
                 if (tile >= 10 && tile <= 28 && this.tickCount % 50 > 25) {
-                    ((Canvas) graphics).drawFrameTinted(frame, screenX, screenY, -1179410);
+                    ((Canvas) graphics).drawImageShaded(frame, screenX, screenY, -1179410);
                 } else {
                     ((Canvas) graphics).drawFrame(frame, screenX, screenY);
                 }
@@ -1758,7 +1758,7 @@ public class PlayScreen extends Screen {
                 int screenX = col * 16 + this.cameraX;
                 int screenY = row * 16 + this.cameraY;
                 if (tile >= 10 && tile <= 28 && this.tickCount % 50 > 25) {
-                    ((Canvas) graphics).drawFrameTinted(frame, screenX, screenY, -32);
+                    ((Canvas) graphics).drawImageShaded(frame, screenX, screenY, -32);
                 } else {
                     ((Canvas) graphics).drawFrame(frame, screenX, screenY);
                 }
@@ -1812,7 +1812,7 @@ public class PlayScreen extends Screen {
                 int screenX = col * 16 + this.cameraX;
                 int screenY = row * 16 + this.cameraY;
                 if (tile >= 10 && tile <= 28 && this.tickCount % 50 > 25) {
-                    ((Canvas) graphics).drawFrameTinted(frame, screenX, screenY, -13312);
+                    ((Canvas) graphics).drawImageShaded(frame, screenX, screenY, -13312);
                 } else {
                     ((Canvas) graphics).drawFrame(frame, screenX, screenY);
                 }
@@ -1866,7 +1866,7 @@ public class PlayScreen extends Screen {
                 int screenX = col * 16 + this.cameraX;
                 int screenY = row * 16 + this.cameraY;
                 if (tile >= 10 && tile <= 28 && this.tickCount % 50 > 25) {
-                    ((Canvas) graphics).drawFrameTinted(frame, screenX, screenY, -6401);
+                    ((Canvas) graphics).drawImageShaded(frame, screenX, screenY, -6401);
                 } else {
                     ((Canvas) graphics).drawFrame(frame, screenX, screenY);
                 }
