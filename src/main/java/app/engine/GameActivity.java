@@ -1078,17 +1078,13 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
         return getGraphics();
     }
 
+
+
+
     /**
-     * Called when a PlayScreen is made: the banner is hidden during play; the menu screens show
-     * it again.
+     * Also called when a PlayScreen is made, so the banner is hidden during play; the menu
+     * screens show it again.
      */
-    public void onCreateScreen() {
-        hideBanner();
-    }
-
-
-
-
     public void hideBanner() {
         try {
             runOnUiThread(new Runnable() {

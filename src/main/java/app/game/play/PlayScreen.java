@@ -410,7 +410,7 @@ public class PlayScreen extends Screen {
      */
     public PlayScreen(Application app, int levelIdx) {
         super(app);
-        ((GameActivity) app).onCreateScreen();
+        ((GameActivity) app).hideBanner();
         this.frameDuration = 0.016666668F;
         this.accumulatedTime = 0.0F;
         this.tickCount = 0;
