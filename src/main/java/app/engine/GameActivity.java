@@ -677,7 +677,6 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
             graphics = new Canvas(getAssets(),
                     frameBuffer);
 
-            getAssets();
             getExternalFilesDir(null);
 
 
@@ -819,7 +818,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
                 bannerAd.setLayoutParams(new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.WRAP_CONTENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL|Gravity.BOTTOM));
-                bannerAd.setPadding(0, 0, 0, (int)(16));
+                bannerAd.setPadding(0, 0, 0, 16);
 
                 layout.addView(bannerAd);
                 bannerAd.a(adRequest);
@@ -849,8 +848,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
 
 
-            GoogleSignInOptions signInOptions = null;
-            signInOptions = GoogleSignInOptions.q;
+            GoogleSignInOptions signInOptions = GoogleSignInOptions.q;
             Objects.requireNonNull(signInOptions, "null reference");
             signInClient = new c.b.b.a.b.a.d.b_2(this,signInOptions);
 
