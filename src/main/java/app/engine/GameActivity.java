@@ -128,11 +128,10 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
         } else {
             // Silent sign-in: reuse a saved result when possible, otherwise ask the sign-in service
-            c.b.b.a.b.a.d.b_2 gso = signInClient;
-            c.b.b.a.d.l.d apiClient = gso.g_3;
-            Context clientContext = gso.a;
-            GoogleSignInOptions clientOptions = (GoogleSignInOptions) gso.c_4;
-            boolean noImplementation = gso.e() == 3;
+            c.b.b.a.d.l.d apiClient = signInClient.g_3;
+            Context clientContext = signInClient.a;
+            GoogleSignInOptions clientOptions = (GoogleSignInOptions) signInClient.c_4;
+            boolean noImplementation = signInClient.e() == 3;
             c.b.b.a.b.a.d.d.j.a.a("silentSignIn()");
             c.b.b.a.b.a.d.d.j.a.a("getEligibleSavedSignInResult()");
             Objects.requireNonNull(clientOptions, "null reference");
