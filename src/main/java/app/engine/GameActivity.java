@@ -80,8 +80,8 @@ import org.json.JSONObject;
 public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
     /* Google sign-in and games clients */
-    public static c.b.b.a.h.a_2 recordingClient;
-    public static c.b.b.a.h.e fitnessClient;
+    public static c.b.b.a.h.a_2 achievementsClient;
+    public static c.b.b.a.h.e leaderboardsClient;
     public static c.b.b.a.b.a.d.b_2 signInClient;
 
     public static boolean signInFailed;
@@ -94,7 +94,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
     public c.b.b.a.a.g0.a_2 rewardedAd;
     public c.b.b.a.a.g0.b_2 rewardedAdCallback;
     public c.b.b.a.a.i bannerAd;
-    public c.b.b.a.a.b0.b_2 rewardedAdLoader;
+    public c.b.b.a.a.b0.b_2 interstitialAdCallback;
 
 
     public void signInSilently() {
@@ -116,11 +116,11 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
             GoogleSignInAccount leaderboardAccount = b.f.b.b_2.q(appContext);
             c.b.b.a.c.a_2.l(leaderboardAccount, "GoogleSignInAccount must not be null");
-            fitnessClient = leaderboardsClient = new c.b.b.a.i.h.h(this, c.b.b.a.h.d.a(leaderboardAccount));
+            leaderboardsClient = new c.b.b.a.i.h.h(this, c.b.b.a.h.d.a(leaderboardAccount));
 
             GoogleSignInAccount achievementAccount = b.f.b.b_2.q(appContext);
             c.b.b.a.c.a_2.l(achievementAccount, "GoogleSignInAccount must not be null");
-            recordingClient = achievementsClient = new c.b.b.a.i.h.k(this, c.b.b.a.h.d.a(achievementAccount));
+            achievementsClient = new c.b.b.a.i.h.k(this, c.b.b.a.h.d.a(achievementAccount));
 
             GoogleSignInAccount gamesAccount = b.f.b.b_2.q(appContext);
             c.b.b.a.c.a_2.l(gamesAccount, "GoogleSignInAccount must not be null");
@@ -128,11 +128,10 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
         } else {
             // Silent sign-in: reuse a saved result when possible, otherwise ask the sign-in service
-            c.b.b.a.b.a.d.b_2 gso = signInClient;
-            c.b.b.a.d.l.d apiClient = gso.g_3;
-            Context clientContext = gso.a;
-            GoogleSignInOptions clientOptions = (GoogleSignInOptions) gso.c_4;
-            boolean noImplementation = gso.e() == 3;
+            c.b.b.a.d.l.d apiClient = signInClient.g_3;
+            Context clientContext = signInClient.a;
+            GoogleSignInOptions clientOptions = (GoogleSignInOptions) signInClient.c_4;
+            boolean noImplementation = signInClient.e() == 3;
             c.b.b.a.b.a.d.d.j.a.a("silentSignIn()");
             c.b.b.a.b.a.d.d.j.a.a("getEligibleSavedSignInResult()");
             Objects.requireNonNull(clientOptions, "null reference");
@@ -202,12 +201,12 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
                                 Context leaderboardContext = appContext;
                                 GoogleSignInAccount leaderboardAccount = b.f.b.b_2.q(leaderboardContext);
                                 c.b.b.a.c.a_2.l(leaderboardAccount, "GoogleSignInAccount must not be null");
-                                fitnessClient = leaderboardsClient = new c.b.b.a.i.h.h(leaderboardContext, c.b.b.a.h.d.a(leaderboardAccount));
+                                leaderboardsClient = new c.b.b.a.i.h.h(leaderboardContext, c.b.b.a.h.d.a(leaderboardAccount));
 
                                 Context achievementContext = appContext;
                                 GoogleSignInAccount achievementAccount = b.f.b.b_2.q(achievementContext);
                                 c.b.b.a.c.a_2.l(achievementAccount, "GoogleSignInAccount must not be null");
-                                recordingClient = achievementsClient = new c.b.b.a.i.h.k(achievementContext, c.b.b.a.h.d.a(achievementAccount));
+                                achievementsClient = new c.b.b.a.i.h.k(achievementContext, c.b.b.a.h.d.a(achievementAccount));
 
                                 Context gamesContext = appContext;
                                 GoogleSignInAccount gamesAccount = b.f.b.b_2.q(gamesContext);
@@ -554,10 +553,10 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
     //---------------------End Billing service---------------------
 
-    public Graphics textureLoader;
-    public AudioLoader gameEngine;
-    public Input inputHandler;
-    public Screen audioController;
+    public Graphics graphics;
+    public AudioLoader audio;
+    public Input input;
+    public Screen currentScreen;
     public static Vibrator vibrator;
 
     public static Context appContext;
@@ -566,14 +565,6 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
     public static int gameHeight;
 
     public GameView gameView;
-
-    // Names other files read: graphics and renderer are textureLoader, input is inputHandler,
-    // achievementsClient and leaderboardsClient are recordingClient and fitnessClient.
-    public Graphics graphics;
-    public Graphics renderer;
-    public Input input;
-    public static c.b.b.a.h.a_2 achievementsClient;
-    public static c.b.b.a.h.e leaderboardsClient;
 
 
     @Override
@@ -593,10 +584,10 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
             if (signInResult.b.z()) {
                 GoogleSignInAccount leaderboardAccount = b.f.b.b_2.q(appContext);
                 c.b.b.a.c.a_2.l(leaderboardAccount, "GoogleSignInAccount must not be null");
-                fitnessClient = leaderboardsClient = new c.b.b.a.i.h.h(this, c.b.b.a.h.d.a(leaderboardAccount));
+                leaderboardsClient = new c.b.b.a.i.h.h(this, c.b.b.a.h.d.a(leaderboardAccount));
                 GoogleSignInAccount achievementAccount = b.f.b.b_2.q(appContext);
                 c.b.b.a.c.a_2.l(achievementAccount, "GoogleSignInAccount must not be null");
-                recordingClient = achievementsClient = new c.b.b.a.i.h.k(this, c.b.b.a.h.d.a(achievementAccount));
+                achievementsClient = new c.b.b.a.i.h.k(this, c.b.b.a.h.d.a(achievementAccount));
                 GoogleSignInAccount gamesAccount = b.f.b.b_2.q(appContext);
                 c.b.b.a.c.a_2.l(gamesAccount, "GoogleSignInAccount must not be null");
                 new c.b.b.a.i.h.d(this, c.b.b.a.h.d.a(gamesAccount)).f(gameView);
@@ -682,19 +673,16 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
             float scaleY = (float) VIRTUAL_SCREEN_HEIGHT/ displayMetrics.heightPixels;
 
             gameView = new GameView(this, frameBuffer);
-            textureLoader = new Canvas(getAssets(),
+            graphics = new Canvas(getAssets(),
                     frameBuffer);
-            graphics = renderer = textureLoader;
 
-            getAssets();
             getExternalFilesDir(null);
 
 
-            gameEngine = new AudioLoader(this);
-            inputHandler = new AndroidInput(this, gameView, scaleX, scaleY);
-            input = inputHandler;
+            audio = new AudioLoader(this);
+            input = new AndroidInput(this, gameView, scaleX, scaleY);
 
-            audioController = new LoadingScreen2((MainGame) this);
+            currentScreen = new LoadingScreen2((MainGame) this);
 
             vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -806,7 +794,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
                 @Override
                 public void b(Object o){
                     rewardedAd = (c.b.b.a.a.g0.a_2) o;
-                    rewardedAd.b(new InterstitialCallback(this));
+                    rewardedAd.b(new RewardedCallback(this));
                 }
 
                 @Override
@@ -829,17 +817,17 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
                 bannerAd.setLayoutParams(new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.WRAP_CONTENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL|Gravity.BOTTOM));
-                bannerAd.setPadding(0, 0, 0, (int)(16));
+                bannerAd.setPadding(0, 0, 0, 16);
 
                 layout.addView(bannerAd);
                 bannerAd.a(adRequest);
 
 
-                rewardedAdLoader = new c.b.b.a.a.b0.b_2() {
+                interstitialAdCallback = new c.b.b.a.a.b0.b_2() {
                     @Override
                     public void b(Object o) {
                         interstitialAd = (c.b.b.a.a.b0.a_2) o;
-                        interstitialAd.b(new RewardedCallback(this));
+                        interstitialAd.b(new InterstitialCallback(this));
                     }
 
                     @Override
@@ -850,7 +838,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
                 };
 
                 c.b.b.a.a.b0.a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                        adRequest, rewardedAdLoader);
+                        adRequest, interstitialAdCallback);
 
             }
 
@@ -859,8 +847,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
 
 
-            GoogleSignInOptions signInOptions = null;
-            signInOptions = GoogleSignInOptions.q;
+            GoogleSignInOptions signInOptions = GoogleSignInOptions.q;
             Objects.requireNonNull(signInOptions, "null reference");
             signInClient = new c.b.b.a.b.a.d.b_2(this,signInOptions);
 
@@ -1047,17 +1034,17 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
             } catch (InterruptedException interrupted) {
             }
         }
-        audioController.pause();
+        currentScreen.pause();
 
         if (isFinishing()) {
-            audioController.dispose();
+            currentScreen.dispose();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        audioController.resume();
+        currentScreen.resume();
         gameView.running = true;
         gameView.renderThread = new Thread(gameView);
         gameView.renderThread.start();
@@ -1068,24 +1055,16 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
         super.onStart();
     }
 
-    public AudioLoader getGameEngine() {
-        return gameEngine;
+    public AudioLoader getAudio() {
+        return audio;
     }
 
-    public Graphics getTextureLoader() {
-        return textureLoader;
-    }
-
-    public Input getInputHandler() {
-        return inputHandler;
+    public Graphics getGraphics() {
+        return graphics;
     }
 
     public Input getInput() {
-        return inputHandler;
-    }
-
-    public void setScreen(Screen screen) {
-        setAudioController(screen);
+        return input;
     }
 
     /**
@@ -1093,20 +1072,16 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
      * screens' update starts with.
      */
     public Graphics beginFrame() {
-        return getTextureLoader();
+        return getGraphics();
     }
+
+
+
 
     /**
-     * Called when a PlayScreen is made: the banner is hidden during play; the menu screens show
-     * it again.
+     * Also called when a PlayScreen is made, so the banner is hidden during play; the menu
+     * screens show it again.
      */
-    public void onCreateScreen() {
-        hideBanner();
-    }
-
-
-
-
     public void hideBanner() {
         try {
             runOnUiThread(new Runnable() {
@@ -1156,14 +1131,14 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
 
 
 
-    public void setAudioController(Screen audioController) {
-        this.audioController.pause();
-        this.audioController.dispose();
+    public void setScreen(Screen screen) {
+        this.currentScreen.pause();
+        this.currentScreen.dispose();
 
-        audioController.resume();
-        audioController.update(0);
+        screen.resume();
+        screen.update(0);
 
-        this.audioController = audioController;
+        this.currentScreen = screen;
     }
 
 

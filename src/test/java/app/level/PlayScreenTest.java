@@ -87,7 +87,7 @@ public class PlayScreenTest {
         event.type = type;
         event.x = x;
         event.y = y;
-        ((AndroidInput) game.inputHandler).touchInput.eventQueue.add(event);
+        ((AndroidInput) game.input).touchInput.eventQueue.add(event);
     }
 
     private void tick(PlayScreen screen, int ticks) {
@@ -263,11 +263,11 @@ public class PlayScreenTest {
     public void pausedQuitGoesToTheMainMenu() {
         SlotRegistry.pausePanel = new BitmapFrame(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888), Graphics.BitmapOptions.ARGB8888);
         PlayScreen screen = play(0, 48, 0, 0, 0, 0, 0, 0);
-        game.audioController = screen;
+        game.currentScreen = screen;
         screen.paused = true;
         tap(1, screen.quitButton.x + 2, screen.quitButton.y + 8);
         tick(screen, 17);
-        assertTrue(game.audioController instanceof GameScreen2);
+        assertTrue(game.currentScreen instanceof GameScreen2);
     }
 
     @Test
@@ -282,7 +282,7 @@ public class PlayScreenTest {
         screen.music = track;
         track.start();
         screen.paused = true;
-        ((AndroidInput) game.inputHandler).keyInput.keysDown[4] = true;
+        ((AndroidInput) game.input).keyInput.keysDown[4] = true;
         tick(screen, 1);
         assertFalse(screen.paused);
         assertTrue(track.isActive());
@@ -291,10 +291,10 @@ public class PlayScreenTest {
     @Test
     public void backLeavesTheLevelForTheMap() {
         PlayScreen screen = play(0, 48, 0, 0, 0, 0, 0, 0);
-        game.audioController = screen;
-        ((AndroidInput) game.inputHandler).keyInput.keysDown[4] = true;
+        game.currentScreen = screen;
+        ((AndroidInput) game.input).keyInput.keysDown[4] = true;
         tick(screen, 1);
-        assertTrue(game.audioController instanceof GameScreen);
+        assertTrue(game.currentScreen instanceof GameScreen);
     }
 
     @Test

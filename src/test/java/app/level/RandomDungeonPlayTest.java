@@ -45,8 +45,7 @@ public class RandomDungeonPlayTest {
     public void theHerosDeathEndsTheRunSavingTheBestScoreCoinsAndStats() throws Exception {
         MainGame game = LevelLayoutsPlayTest.start();
         PlayScreen screen = new PlayScreen(game, -1);
-        game.audioController = screen;
-        game.input = game.inputHandler;
+        game.currentScreen = screen;
         SaveData.level = 0;
         SaveData.coinCount = 0;
         AchievementScreen.record2Stat8 = 0;
@@ -54,7 +53,7 @@ public class RandomDungeonPlayTest {
         screen.coinCount = 7;
         screen.player.dead = true;
         LevelLayoutsPlayTest.play(game, screen, "D", 90);
-        assertTrue(game.audioController instanceof MenuScreen);
+        assertTrue(game.currentScreen instanceof MenuScreen);
         SaveData.loadLevel();
         SaveData.loadCoins();
         AchievementScreen.loadRecords();

@@ -1146,12 +1146,12 @@ public class GameScreen extends Screen {
      */
     @Override
     public void onUpdate(float deltaTime) {
-        Graphics textureLoader = ((GameActivity) application).textureLoader;
+        Graphics textureLoader = ((GameActivity) application).graphics;
 
         // The batch is taken and then the queue is cleared, so events are never handled twice
         // across frames.
-        List<TouchEvent> events = ((Input) ((GameActivity) application).inputHandler).takeEvents();
-        ((Input) ((GameActivity) application).inputHandler).clearEvents();
+        List<TouchEvent> events = ((Input) ((GameActivity) application).input).getTouchEvents();
+        ((Input) ((GameActivity) application).input).clearEvents();
         int eventCount = events.size();
 
         for (int i = 0; i < eventCount; i++) {
@@ -1549,7 +1549,7 @@ public class GameScreen extends Screen {
                                     // after this call.
                                     PlayScreen playScreen = new PlayScreen(
                                             application, this.board.focus.type);
-                                    ((GameActivity) application).setAudioController(playScreen);
+                                    ((GameActivity) application).setScreen(playScreen);
                                     this.board.focus = null;
                                 }
                             }
@@ -1578,7 +1578,7 @@ public class GameScreen extends Screen {
                             SaveData.savePosition();
                             PlayScreen playScreen = new PlayScreen(application,
                                     this.board.focus.type);
-                            ((GameActivity) application).setAudioController(playScreen);
+                            ((GameActivity) application).setScreen(playScreen);
                             this.board.focus = null;
                         }
                     } else if (SaveData.stageTimes[this.board.focus.type - 1] != 0) {
@@ -1609,7 +1609,7 @@ public class GameScreen extends Screen {
                                 SaveData.savePosition();
                                 PlayScreen playScreen = new PlayScreen(
                                         application, this.board.focus.type);
-                                ((GameActivity) application).setAudioController(playScreen);
+                                ((GameActivity) application).setScreen(playScreen);
                                 this.board.focus = null;
                             }
                         }
@@ -1637,7 +1637,7 @@ public class GameScreen extends Screen {
                         SaveData.savePosition();
                         PlayScreen playScreen = new PlayScreen(application,
                                 this.board.focus.type);
-                        ((GameActivity) application).setAudioController(playScreen);
+                        ((GameActivity) application).setScreen(playScreen);
                         this.board.focus = null;
                     }
                 }
@@ -1655,13 +1655,13 @@ public class GameScreen extends Screen {
         }
 
         // Back key: close the menu, or leave the map
-        if (((Input) ((GameActivity) application).inputHandler).hasEvent(4)) {
+        if (((Input) ((GameActivity) application).input).isKeyPressed(4)) {
             // With the reset menu open, back only closes it. Otherwise back leaves the map.
             if (this.resetPending) {
-                ((Input) ((GameActivity) application).inputHandler).pollEvent();
+                ((Input) ((GameActivity) application).input).releaseKeys();
                 this.resetPending = false;
             } else {
-                ((Input) ((GameActivity) application).inputHandler).pollEvent();
+                ((Input) ((GameActivity) application).input).releaseKeys();
                 // The scroll position is saved before the lists are cleared, so the next map opens
                 // at the same place.
                 SaveData.posX = this.board.offsetX;
@@ -1671,7 +1671,7 @@ public class GameScreen extends Screen {
                 this.board.tiles.clear();
                 this.tickCount = 0;
                 GameScreen2 screen = new GameScreen2(application);
-                ((GameActivity) application).setAudioController(screen);
+                ((GameActivity) application).setScreen(screen);
             }
         }
     }
@@ -1686,7 +1686,7 @@ public class GameScreen extends Screen {
      */
     @Override
     public void render(float deltaTime) {
-        Canvas canvas = (Canvas) ((GameActivity) application).textureLoader;
+        Canvas canvas = (Canvas) ((GameActivity) application).graphics;
 
         // -16777216 is 0xFF000000, opaque black.
         canvas.fill(-16777216);
