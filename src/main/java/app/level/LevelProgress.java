@@ -116,7 +116,7 @@ public class LevelProgress {
     }
 
     /**
-     * Applies the result of a finished stage and returns 1, 2 or 3 stars. SaveData.soundOn chooses
+     * Applies the result of a finished stage and returns 1, 2 or 3 stars. SaveData.hardcore chooses
      * which arrays hold the state: stageStars and stageLocks when true, stageScores and stageTimes
      * when false. level is 1-based and must be from 1 to the array length, since every array here
      * is indexed at level - 1; level -1 would throw ArrayIndexOutOfBoundsException. Coins are
@@ -191,7 +191,7 @@ public class LevelProgress {
         // Result ranges are below 0.5 for 1 star, 0.5 up to 0.95 for 2, and 0.95 or more for 3.
         // For example, 10 of 20 gives 0.5 and lands on 2.
         if (result < 0.5f) {
-            if(SaveData.soundOn) {
+            if(SaveData.hardcore) {
                 // Stored ratings only go up; a weaker run never lowers the saved value.
                 if (SaveData.stageStars[level - 1] < 1) SaveData.stageStars[level - 1] = 1;
             }
@@ -219,7 +219,7 @@ public class LevelProgress {
         // 3 stars
         else if (result >= 0.95f) {
             starsAwarded = 3;
-            if(SaveData.soundOn){
+            if(SaveData.hardcore){
                 // Only an exact match earns 3 stars in this mode. For example, 19 of 20 gives a
                 // result of exactly 0.95f and reaches this branch, but it is stored and returned
                 // as 2. Progress above puzzleTiles also lands here as 2. The comparison uses
@@ -281,7 +281,7 @@ public class LevelProgress {
         // 2 stars
         else {
             starsAwarded = 2;
-            if(SaveData.soundOn){
+            if(SaveData.hardcore){
                 if(SaveData.stageStars[level - 1] < 2) SaveData.stageStars[level - 1] = 2;
             }
             else{
@@ -310,7 +310,7 @@ public class LevelProgress {
         // Level 50 is always recorded and returned as 3 stars. This overwrites whatever the
         // branches above stored and makes no achievement calls of its own.
         if (level == 50) {
-            if(SaveData.soundOn) {
+            if(SaveData.hardcore) {
                 SaveData.stageStars[level - 1] = 3;
             }
             else{
@@ -319,7 +319,7 @@ public class LevelProgress {
             starsAwarded = 3;
         }
 
-        if(SaveData.soundOn){
+        if(SaveData.hardcore){
             // Only an entry of exactly 0 is marked 1. The first clear of a stage is counted once,
             // and the calls below pass 1 only on that clear. An entry holding any other value is
             // left unchanged and makes no calls.
@@ -375,7 +375,7 @@ public class LevelProgress {
             }
         }
 
-        if(SaveData.soundOn) {
+        if(SaveData.hardcore) {
             // unlock stages based on stars
             if(starsAwarded == 3){
                 // Stage n sits at index n - 1, so case n opens index n, the next stage. It sets

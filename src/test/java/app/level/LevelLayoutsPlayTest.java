@@ -67,7 +67,7 @@ public class LevelLayoutsPlayTest {
         LocalizedStrings.loadLocalizedStrings();
         Settings.musicEnabled = false;
         Settings.vibrationEnabled = false;
-        SaveData.soundOn = false;
+        SaveData.hardcore = false;
         GameState.upgradeLevel = 0;
         GameState.selectedItem = 0;
         GameActivity.vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);

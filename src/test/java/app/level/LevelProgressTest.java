@@ -41,7 +41,7 @@ public class LevelProgressTest {
 
     @Test
     public void coinsAreBankedTimesTheHeroMultiplierAndSaved() {
-        SaveData.soundOn = false;
+        SaveData.hardcore = false;
         LevelProgress.awardStars(1, new Player(0, 0, 5), 20, 9);
         assertEquals(13, SaveData.coinCount);
         assertEquals(13, SaveData.livesLeft);
@@ -52,7 +52,7 @@ public class LevelProgressTest {
 
     @Test
     public void normalModeStarThresholdsKeepTheBestAndOpenTheNextStage() {
-        SaveData.soundOn = false;
+        SaveData.hardcore = false;
         Player hero = new Player(0, 0, 0);
         assertEquals(1, LevelProgress.awardStars(1, hero, 20, 9));
         assertEquals(0, SaveData.stageTimes[1]);
@@ -72,7 +72,7 @@ public class LevelProgressTest {
 
     @Test
     public void hardcoreNeedsEveryCoinForThreeStarsAndOpensOnlyOnThree() {
-        SaveData.soundOn = true;
+        SaveData.hardcore = true;
         Player hero = new Player(0, 0, 0);
         assertEquals(2, LevelProgress.awardStars(1, hero, 20, 19));
         assertEquals(2, SaveData.stageStars[0]);
@@ -85,7 +85,7 @@ public class LevelProgressTest {
 
     @Test
     public void theBossLevelAlwaysGivesThreeStars() {
-        SaveData.soundOn = false;
+        SaveData.hardcore = false;
         assertEquals(3, LevelProgress.awardStars(50, new Player(0, 0, 0), 100, 0));
         assertEquals(3, SaveData.stageScores[49]);
     }

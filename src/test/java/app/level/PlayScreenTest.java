@@ -299,7 +299,7 @@ public class PlayScreenTest {
 
     @Test
     public void hardcoreTakesTheHeroStartingPowers() {
-        SaveData.soundOn = true;
+        SaveData.hardcore = true;
         GameState.selectedItem = 1;
         assertEquals(0, new PlayScreen(game, 2).player.armor);
     }

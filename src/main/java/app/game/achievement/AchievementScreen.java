@@ -252,10 +252,10 @@ public class AchievementScreen {
                     changedTiers[7] = false;
                 }
                 else if (hitTest(event, slot9.x, slot9.y + 10, slot9.clipWidth, 10 + slot9.clipHeight)) {
-                    // Slot9 stands for the hardcore tier (index 12) when SaveData.soundOn is set,
+                    // Slot9 stands for the hardcore tier (index 12) when SaveData.hardcore is set,
                     // and for the perfect tier (index 8) otherwise. draw picks the icon and
                     // tooltip by the same test, so both places must change together.
-                    if (SaveData.soundOn) {
+                    if (SaveData.hardcore) {
                         labelFrame.y = slot9.y - (20 + labelFrame.clipHeight);
                         selectedSlot = 12;
                         pendingReward = true;
@@ -455,7 +455,7 @@ public class AchievementScreen {
             else if (bonusTier == 3) {
                 canvas.drawImageRegion(SlotRegistry.achievementIcons, slot8.x, slot8.y, 108, 216, 37, 37);
             }
-            if (SaveData.soundOn) {
+            if (SaveData.hardcore) {
                 if (hardcoreTier == 0) {
                 	canvas.drawImageRegion(SlotRegistry.achievementIcons, slot9.x, slot9.y, 0, 324, 37, 37);
                 }
@@ -565,7 +565,7 @@ public class AchievementScreen {
             if (changedTiers[7]) {
                 canvas.drawImage(SlotRegistry.newBadge, BlockPatterns.placeAfter((BitmapFrame) SlotRegistry.newBadge, 4, slot8.x + slot8.clipWidth), slot8.y - 4);
             }
-            // Indices 8 and 12 both badge slot9, whatever SaveData.soundOn says. A rise in either
+            // Indices 8 and 12 both badge slot9, whatever SaveData.hardcore says. A rise in either
             // tier marks the slot even when the other achievement is the one shown there.
             if (changedTiers[8]) {
                 canvas.drawImage(SlotRegistry.newBadge, BlockPatterns.placeAfter((BitmapFrame) SlotRegistry.newBadge, 4, slot9.x + slot9.clipWidth), slot9.y - 4);

@@ -1468,7 +1468,7 @@ public class LocalizedStrings
         // off. Languages 0, 2, 3 and 4 share both frames, so switching among those four leaves
         // this button looking the same.
         if (app.game.play.GameScreen.menuButton != null) {
-            if (SaveData.soundOn) {
+            if (SaveData.hardcore) {
                 app.game.play.GameScreen.menuButton.image = duodenaryStyle;
             } else {
                 app.game.play.GameScreen.menuButton.image = tredenaryStyle;

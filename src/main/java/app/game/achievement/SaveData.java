@@ -27,7 +27,7 @@ public class SaveData {
     public static int[] stageScores = new int[50];
     public static int[] stageLocks = new int[50];
     public static int[] stageStars = new int[50];
-    public static boolean paused, soundOn, vibrateOn, debugMode;
+    public static boolean paused, hardcore, vibrateOn, debugMode;
 
     // Digits are cut from a strip, 13 pixels apart, starting at (xOffset, yOffset).
     public static void drawSmallText(Graphics g, String digits, int xpos, int ypos,
@@ -506,14 +506,14 @@ public class SaveData {
         }
     }
 
-    public static void saveSoundOn() {
+    public static void saveHardcore() {
         try {
             SQLiteOpenHelper game = new DatabaseHelper(GameActivity.appContext);
             SQLiteDatabase db = game.getReadableDatabase();
             ContentValues cv = new ContentValues();
             // This puts an Integer 1 or 0 rather than text, unlike saveVibrateOn, which stores "1"
             // or "0".
-            cv.put("VALUE", soundOn ? 1 : 0);
+            cv.put("VALUE", hardcore ? 1 : 0);
             db.update("INFORMATION", cv, "_id = ?", new String[]{Integer.toString(15)});
             cv.clear();
             db.close();

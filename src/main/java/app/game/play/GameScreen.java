@@ -26,7 +26,7 @@ import java.util.List;
  * a toggle button along the edges, plus modal overlays owned by Settings, GameState and
  * AchievementScreen. The panel sprites are static, so each constructed instance overwrites them
  * and the most recently built screen owns them. Stage progress comes from one of two array sets,
- * picked by SaveData.soundOn, and the cell images, path images and badges all follow that choice.
+ * picked by SaveData.hardcore, and the cell images, path images and badges all follow that choice.
  */
 public class GameScreen extends Screen {
     public static ClipSprite leftPanel;
@@ -229,8 +229,8 @@ public class GameScreen extends Screen {
                 ((BitmapFrame) SlotRegistry.menuButtonFrame).getHeight(),
                 LocalizedStrings.tredenaryStyle);
         // The constructor's image is only a placeholder. The shown image always reflects the
-        // current SaveData.soundOn, and the toggle below keeps the two in step.
-        menuButton.image = SaveData.soundOn ? LocalizedStrings.duodenaryStyle
+        // current SaveData.hardcore, and the toggle below keeps the two in step.
+        menuButton.image = SaveData.hardcore ? LocalizedStrings.duodenaryStyle
                 : LocalizedStrings.tredenaryStyle;
         Settings.layoutButtons();
         GameState.initLayout();
@@ -592,10 +592,10 @@ public class GameScreen extends Screen {
 
     /**
      * Recomputes every cell and path image from the active progress array. It must run whenever
-     * SaveData.soundOn changes, because that switches which array the whole board reflects.
+     * SaveData.hardcore changes, because that switches which array the whole board reflects.
      */
     public final void refreshCells() {
-        if (SaveData.soundOn) {
+        if (SaveData.hardcore) {
             for (int i = 0; i < 50; i++) {
                 // Cell rule: -1 shows locked, 0 shows open, and any other value shows cleared.
                 if (SaveData.stageLocks[i] == -1) {
@@ -621,7 +621,7 @@ public class GameScreen extends Screen {
         // stage with any other non-zero value leaves its path unlit. Tile index = stage index +
         // the number of extra branch tiles added before it, which is why the indices drift from 8
         // onward.
-        if (SaveData.soundOn) {
+        if (SaveData.hardcore) {
             if (SaveData.stageLocks[0] == 1) {
                 this.board.tiles.get(0).image = SlotRegistry.pathVerticalLit;
             } else {
@@ -1335,9 +1335,9 @@ public class GameScreen extends Screen {
                     // Locked cells (-1) cannot be selected, and a type of 0 is never treated as a
                     // stage.
                     if (this.board.focus != null && this.board.focus.type != 0) {
-                        if ((SaveData.soundOn
+                        if ((SaveData.hardcore
                                 && SaveData.stageLocks[this.board.focus.type - 1] != -1)
-                                || (!SaveData.soundOn && SaveData.stageTimes[this.board.focus.type - 1] != -1)) {
+                                || (!SaveData.hardcore && SaveData.stageTimes[this.board.focus.type - 1] != -1)) {
                             if (Settings.musicEnabled) {
                                 SlotRegistry.selectSound.play(1.0F);
                             }
@@ -1392,10 +1392,10 @@ public class GameScreen extends Screen {
                         this.leftFlashing = true;
                     } else if (hitTest(evt, menuButton.x, menuButton.y + 20, menuButton.clipWidth,
                             menuButton.clipHeight)) {
-                        // The button flips SaveData.soundOn. Only switching it on plays the sound
+                        // The button flips SaveData.hardcore. Only switching it on plays the sound
                         // and opens the help dialog, through menuOpen.
-                        if (SaveData.soundOn) {
-                            SaveData.soundOn = false;
+                        if (SaveData.hardcore) {
+                            SaveData.hardcore = false;
                             menuButton.image = LocalizedStrings.tredenaryStyle;
                         } else {
                             if (Settings.musicEnabled) {
@@ -1405,14 +1405,14 @@ public class GameScreen extends Screen {
                             // menuOpen turns into helpOn after 17 ticks, so the dialog appears
                             // after the button's short delay.
                             this.menuOpen = true;
-                            SaveData.soundOn = true;
+                            SaveData.hardcore = true;
                             menuButton.image = LocalizedStrings.duodenaryStyle;
                         }
 
                         // The board is redrawn from the newly selected arrays before the setting
                         // is saved.
                         refreshCells();
-                        SaveData.saveSoundOn();
+                        SaveData.saveHardcore();
                     }
                 }
             }
@@ -1511,7 +1511,7 @@ public class GameScreen extends Screen {
                     // The selected cell flashes with images that match its state. Stages holding 1
                     // alternate with the cleared highlight, and stages holding 0 alternate with
                     // the open highlight.
-                    if (SaveData.soundOn) {
+                    if (SaveData.hardcore) {
                         if (SaveData.stageLocks[this.board.focus.type - 1] != 0) {
                             if (SaveData.stageLocks[this.board.focus.type
                                     - 1] == 1) {
@@ -1800,7 +1800,7 @@ public class GameScreen extends Screen {
 
                 // Badges and numbers come from the same array set that refreshCells() used for the
                 // cell images.
-                if (SaveData.soundOn) {
+                if (SaveData.hardcore) {
                     // The cell image is already drawn, so a locked stage appears without a badge
                     // or number.
                     if (SaveData.stageLocks[i] == -1) {
@@ -2047,8 +2047,8 @@ public class GameScreen extends Screen {
 
         // One border is drawn just above the board, with its bottom edge on the board's top. The
         // other starts at the board's bottom edge, using the same statusHeight / 12 split as the
-        // board layer. The image depends on SaveData.soundOn.
-        if (SaveData.soundOn) {
+        // board layer. The image depends on SaveData.hardcore.
+        if (SaveData.hardcore) {
             canvas.drawFrame(SlotRegistry.modeBorderOn, 0, boardPanel.y + boardPanel.clipHeight + statusHeight / 12
                     - ((BitmapFrame) SlotRegistry.modeBorderOn).getHeight());
             canvas.drawFrame(SlotRegistry.modeBorderOn, 0, boardPanel.y + boardPanel.clipHeight + statusHeight / 12

@@ -458,7 +458,7 @@ public class PlayScreen extends Screen {
             }
             // Hardcore strips the starting power-ups only in numbered levels; endless keeps them.
             // Under hardcore, kills still score but pay no coins.
-            if (SaveData.soundOn) {
+            if (SaveData.hardcore) {
                 Player p = this.player;
                 p.armor = 0;
                 p.demonCharges = 0;
@@ -815,7 +815,7 @@ public class PlayScreen extends Screen {
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.demonCharges--;
                                             entity.active = true;
-                                            if (!SaveData.soundOn) {
+                                            if (!SaveData.hardcore) {
                                                 this.coinCount += 3;
                                             }
                                             this.score += 40;
@@ -828,7 +828,7 @@ public class PlayScreen extends Screen {
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.demonCharges--;
                                             entity.active = true;
-                                            if (!SaveData.soundOn) {
+                                            if (!SaveData.hardcore) {
                                                 this.coinCount += 4;
                                             }
                                             this.score += 50;
@@ -841,7 +841,7 @@ public class PlayScreen extends Screen {
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.demonCharges--;
                                             entity.active = true;
-                                            if (!SaveData.soundOn) {
+                                            if (!SaveData.hardcore) {
                                                 this.coinCount += 5;
                                             }
                                             this.score += 60;
@@ -866,7 +866,7 @@ public class PlayScreen extends Screen {
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.tankCharges--;
                                             entity.active = true;
-                                            if (!SaveData.soundOn) {
+                                            if (!SaveData.hardcore) {
                                                 this.coinCount += 5;
                                             }
                                             this.score += 60;
@@ -879,7 +879,7 @@ public class PlayScreen extends Screen {
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.tankCharges--;
                                             entity.active = true;
-                                            if (!SaveData.soundOn) {
+                                            if (!SaveData.hardcore) {
                                                 this.coinCount += 6;
                                             }
                                             this.score += 80;
@@ -892,7 +892,7 @@ public class PlayScreen extends Screen {
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.tankCharges--;
                                             entity.active = true;
-                                            if (!SaveData.soundOn) {
+                                            if (!SaveData.hardcore) {
                                                 this.coinCount += 8;
                                             }
                                             this.score += 100;
@@ -2225,7 +2225,7 @@ public class PlayScreen extends Screen {
         if (this.level.level == 50) {
             this.boss = new Boss(128, 144);
         }
-        if (SaveData.soundOn) {
+        if (SaveData.hardcore) {
             p.armor = 0;
             p.demonCharges = 0;
             p.tankCharges = 0;

@@ -26,7 +26,7 @@ public class AchievementScreenTest {
         SettingsTest.useTestImages();
         SaveData.livesLeft = 0;
         SaveData.level = 0;
-        SaveData.soundOn = false;
+        SaveData.hardcore = false;
         Arrays.fill(SaveData.stageScores, 0);
         Arrays.fill(SaveData.stageTimes, -1);
         Arrays.fill(SaveData.stageLocks, -1);
@@ -80,7 +80,7 @@ public class AchievementScreenTest {
 
     @Test
     public void slotNineShowsHardcoreWhileHardcoreIsOn() {
-        SaveData.soundOn = true;
+        SaveData.hardcore = true;
         tapSlot(AchievementScreen.slot9);
         assertEquals(12, AchievementScreen.selectedSlot);
     }

@@ -108,11 +108,11 @@ public class GameScreenTest {
         SaveData.stageLocks[1] = 0;
         tap(game, GameScreen.menuButton.x + GameScreen.menuButton.clipWidth / 2, GameScreen.menuButton.y + 25);
         frames(game, 1);
-        assertTrue(SaveData.soundOn);
+        assertTrue(SaveData.hardcore);
         assertSame(SlotRegistry.cellOpen, map.board.sprites.get(1).image);
         assertFalse(map.helpOn);
         frames(game, 20);
         assertTrue(map.helpOn);
-        SaveData.soundOn = false;
+        SaveData.hardcore = false;
     }
 }
