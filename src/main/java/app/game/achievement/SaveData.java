@@ -18,7 +18,7 @@ import app.engine.GameActivity;
 public class SaveData {
     public static int posX;
     public static int posY;
-    public static int livesLeft, coinCount, level, highScore;
+    public static int livesLeft, coinCount, level, adCounter;
     /**
      * The 50 in these four arrays must match the loop bound of 50 in the stage load and save
      * methods, and the number of comma entries stored per row.
@@ -126,18 +126,18 @@ public class SaveData {
         }
     }
 
-    public static void loadHighScore() {
+    public static void loadAdCounter() {
         try {
             SQLiteOpenHelper game = new DatabaseHelper(GameActivity.appContext);
             SQLiteDatabase db = game.getReadableDatabase();
             // Index 1 is VALUE because the projection lists MODE first. When no row matches,
-            // highScore keeps its previous value.
+            // adCounter keeps its previous value.
             Cursor cursor = db.query("INFORMATION", new String[]{"MODE", "VALUE"}, "_id = ?", new String[]{Integer.toString(22)}, null, null, null);
             if (cursor.moveToFirst()) {
                 String value = cursor.getString(1);
                 // A NULL or non-numeric value throws NumberFormatException, which the
                 // SQLiteException catch does not handle.
-                highScore = Integer.valueOf(value);
+                adCounter = Integer.valueOf(value);
             }
             cursor.close();
             db.close();
@@ -317,12 +317,12 @@ public class SaveData {
         }
     }
 
-    public static void saveHighScore() {
+    public static void saveAdCounter() {
         try {
             SQLiteOpenHelper game = new DatabaseHelper(GameActivity.appContext);
             SQLiteDatabase db = game.getReadableDatabase();
             ContentValues cv = new ContentValues();
-            cv.put("VALUE", Integer.toString(highScore));
+            cv.put("VALUE", Integer.toString(adCounter));
             // update only changes an existing row. If row 22 is absent, nothing is written and no
             // error is raised. The same holds for every save method here.
             db.update("INFORMATION", cv, "_id = ?", new String[]{Integer.toString(22)});

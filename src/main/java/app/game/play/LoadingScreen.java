@@ -1469,7 +1469,7 @@ public class LoadingScreen extends Screen {
         SaveData.loadStageLocks();
         SaveData.loadStageStars();
         SaveData.loadPosition();
-        SaveData.loadHighScore();
+        SaveData.loadAdCounter();
         AchievementScreen.loadRecords();
 
         // The localized strings are the last data read before the screen switch.

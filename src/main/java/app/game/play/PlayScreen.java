@@ -1506,9 +1506,9 @@ public class PlayScreen extends Screen {
                         AchievementScreen.record2Stat8++;
                         AchievementScreen.saveRecord2();
                         // Interstitial every fifth time
-                        if (SaveData.vibrateOn && ++SaveData.highScore >= 5) {
-                            SaveData.highScore = 0;
-                            SaveData.saveHighScore();
+                        if (SaveData.vibrateOn && ++SaveData.adCounter >= 5) {
+                            SaveData.adCounter = 0;
+                            SaveData.saveAdCounter();
                             ((GameActivity) this.app).showInterstitial();
                         }
                         ((GameActivity) this.app).setScreen(new MenuScreen(this.app));
@@ -1552,9 +1552,9 @@ public class PlayScreen extends Screen {
                         this.dismissHome = false;
                         this.levelOver = false;
                         this.dismissFrames = 0;
-                        if (SaveData.vibrateOn && ++SaveData.highScore >= 5) {
-                            SaveData.highScore = 0;
-                            SaveData.saveHighScore();
+                        if (SaveData.vibrateOn && ++SaveData.adCounter >= 5) {
+                            SaveData.adCounter = 0;
+                            SaveData.saveAdCounter();
                             ((GameActivity) this.app).showInterstitial();
                         }
                         ((GameActivity) this.app).setScreen(new GameScreen(this.app));
