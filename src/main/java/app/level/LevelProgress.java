@@ -128,13 +128,13 @@ public class LevelProgress {
         Log.w("coins", puzzleTiles + "ccc " + progress);
 
         // The cast truncates. Progress 7 with speedFactor 1.5 adds 10, and the same amount is
-        // added to livesLeft below, so both grow together.
+        // added to totalCoins below, so both grow together.
         SaveData.coinCount += (int)((float) progress * t.speedFactor);
         SaveData.saveCoins();
 
         // total coins earned
-        SaveData.livesLeft += (int)((float) progress * t.speedFactor);
-        SaveData.saveLives();
+        SaveData.totalCoins += (int)((float) progress * t.speedFactor);
+        SaveData.saveTotalCoins();
 
         // When signInFailed is set, every remote call in this method is skipped, but the local
         // SaveData updates still happen.
@@ -144,36 +144,36 @@ public class LevelProgress {
             if (GameActivity.fitnessClient != null && GameActivity.recordingClient != null) {
 
                 ((c.b.b.a.i.h.h) GameActivity.fitnessClient).f(GameActivity.appResources.getString(R.string.leaderboard_coins_earned),
-                        SaveData.livesLeft);
+                        SaveData.totalCoins);
 
                 // Each threshold is tested against the running total, not against the amount just
                 // added. Every award after reaching 3000 repeats the calls for 100 through 3000.
-                if (SaveData.livesLeft >= 100) {
+                if (SaveData.totalCoins >= 100) {
                     ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources
                             .getString(R.string.achievement_fistful_of_coins));
                 }
 
-                if (SaveData.livesLeft >= 500) {
+                if (SaveData.totalCoins >= 500) {
                     ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources
                             .getString(R.string.achievement_bag_of_coins));
                 }
 
-                if (SaveData.livesLeft >= 1000) {
+                if (SaveData.totalCoins >= 1000) {
                     ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources
                             .getString(R.string.achievement_chest_of_coins));
                 }
 
-                if (SaveData.livesLeft >= 3000) {
+                if (SaveData.totalCoins >= 3000) {
                     ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources
                             .getString(R.string.achievement_treasure));
                 }
 
-                if (SaveData.livesLeft >= 8000) {
+                if (SaveData.totalCoins >= 8000) {
                     ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources
                             .getString(R.string.achievement_capital));
                 }
 
-                if (SaveData.livesLeft >= 15000) {
+                if (SaveData.totalCoins >= 15000) {
                     ((c.b.b.a.i.h.k) GameActivity.recordingClient).g(GameActivity.appResources
                             .getString(R.string.achievement_full_bank));
                 }

@@ -30,7 +30,7 @@ public class LevelProgressTest {
         GameActivity.signInFailed = true;
         GameState.upgradeLevel = 0;
         SaveData.coinCount = 0;
-        SaveData.livesLeft = 0;
+        SaveData.totalCoins = 0;
         Arrays.fill(SaveData.stageTimes, -1);
         Arrays.fill(SaveData.stageLocks, -1);
         SaveData.stageTimes[0] = 0;
@@ -44,7 +44,7 @@ public class LevelProgressTest {
         SaveData.hardcore = false;
         LevelProgress.awardStars(1, new Player(0, 0, 5), 20, 9);
         assertEquals(13, SaveData.coinCount);
-        assertEquals(13, SaveData.livesLeft);
+        assertEquals(13, SaveData.totalCoins);
         SaveData.coinCount = 0;
         SaveData.loadCoins();
         assertEquals(13, SaveData.coinCount);

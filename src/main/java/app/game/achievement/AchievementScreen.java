@@ -588,30 +588,30 @@ public class AchievementScreen {
             if (pendingReward) {
                 canvas.drawImage(labelFrame.image, labelFrame.x, labelFrame.y);
                 if (selectedSlot == 0) {
-                    // Example: livesLeft 750 gives coinTier 2, and the line shows 750 / 1000.
+                    // Example: totalCoins 750 gives coinTier 2, and the line shows 750 / 1000.
                     if (coinTier == 0) {
                         canvas.drawHeading("Fistful of Coins", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.livesLeft + " / 100", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.totalCoins + " / 100", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (coinTier == 1) {
                         canvas.drawHeading("Bag of Coins", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.livesLeft + " / 500", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.totalCoins + " / 500", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (coinTier == 2) {
                         canvas.drawHeading("Chest of Coins", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.livesLeft + " / 1000", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.totalCoins + " / 1000", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (coinTier == 3) {
                         canvas.drawHeading("Treasure", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.livesLeft + " / 3000", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.totalCoins + " / 3000", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (coinTier == 4) {
                         canvas.drawHeading("Capital", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.livesLeft + " / 8000", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.totalCoins + " / 8000", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (coinTier == 5) {
                         canvas.drawHeading("Full Bank", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.livesLeft + " / 15000", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.totalCoins + " / 15000", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (coinTier == 6) {
                         canvas.drawHeading("Full Bank", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
@@ -989,24 +989,24 @@ public class AchievementScreen {
     
     // Recomputes every tier and flags the ones that rose above the last seen value
     public static void updateTiers() {
-        // Coin thresholds are 100, 500, 1000, 3000, 8000 and 15000. Example: livesLeft 99 gives 0,
+        // Coin thresholds are 100, 500, 1000, 3000, 8000 and 15000. Example: totalCoins 99 gives 0,
         // 750 gives 2, and 15000 or more gives the top tier 6.
-        if (SaveData.livesLeft < 100) {
+        if (SaveData.totalCoins < 100) {
             coinTier = 0;
         }
-        else if (SaveData.livesLeft < 500) {
+        else if (SaveData.totalCoins < 500) {
             coinTier = 1;
         }
-        else if (SaveData.livesLeft < 1000) {
+        else if (SaveData.totalCoins < 1000) {
             coinTier = 2;
         }
-        else if (SaveData.livesLeft < 3000) {
+        else if (SaveData.totalCoins < 3000) {
             coinTier = 3;
         }
-        else if (SaveData.livesLeft < 8000) {
+        else if (SaveData.totalCoins < 8000) {
             coinTier = 4;
         }
-        else if (SaveData.livesLeft < 15000) {
+        else if (SaveData.totalCoins < 15000) {
             coinTier = 5;
         }
         else {

@@ -18,7 +18,7 @@ import app.engine.GameActivity;
 public class SaveData {
     public static int posX;
     public static int posY;
-    public static int livesLeft, coinCount, level, adCounter;
+    public static int totalCoins, coinCount, level, adCounter;
     /**
      * The 50 in these four arrays must match the loop bound of 50 in the stage load and save
      * methods, and the number of comma entries stored per row.
@@ -281,15 +281,15 @@ public class SaveData {
         }
     }
 
-    public static void loadLives() {
+    public static void loadTotalCoins() {
         try {
             SQLiteOpenHelper game = new DatabaseHelper(GameActivity.appContext);
             SQLiteDatabase db = game.getReadableDatabase();
-            // Row 21 pairs with saveLives.
+            // Row 21 pairs with saveTotalCoins.
             Cursor cursor = db.query("INFORMATION", new String[]{"MODE", "VALUE"}, "_id = ?", new String[]{Integer.toString(21)}, null, null, null);
             if (cursor.moveToFirst()) {
                 String value = cursor.getString(1);
-                livesLeft = Integer.valueOf(value);
+                totalCoins = Integer.valueOf(value);
             }
             cursor.close();
             db.close();
@@ -474,13 +474,13 @@ public class SaveData {
         }
     }
 
-    public static void saveLives() {
+    public static void saveTotalCoins() {
         try {
             SQLiteOpenHelper game = new DatabaseHelper(GameActivity.appContext);
             SQLiteDatabase db = game.getReadableDatabase();
             ContentValues cv = new ContentValues();
-            // Row 21 is the row loadLives reads.
-            cv.put("VALUE", Integer.toString(livesLeft));
+            // Row 21 is the row loadTotalCoins reads.
+            cv.put("VALUE", Integer.toString(totalCoins));
             db.update("INFORMATION", cv, "_id = ?", new String[]{Integer.toString(21)});
             cv.clear();
             db.close();

@@ -1461,7 +1461,7 @@ public class LoadingScreen extends Screen {
         Settings.loadSettings();
         GameState.loadData();
         SaveData.loadCoins();
-        SaveData.loadLives();
+        SaveData.loadTotalCoins();
 
         SaveData.loadLevel();
         SaveData.loadStageTimes();

@@ -1455,29 +1455,29 @@ public class PlayScreen extends Screen {
                         // 25. The same truncated value is added to both totals.
                         SaveData.coinCount += (int) (this.coinCount * this.player.speedFactor);
                         SaveData.saveCoins();
-                        SaveData.livesLeft += (int) (this.coinCount * this.player.speedFactor);
-                        SaveData.saveLives();
+                        SaveData.totalCoins += (int) (this.coinCount * this.player.speedFactor);
+                        SaveData.saveTotalCoins();
                         // Leaderboard and achievement calls both require both clients to be
                         // present.
                         if (!GameActivity.signInFailed && GameActivity.leaderboardsClient != null && GameActivity.achievementsClient != null) {
                             ((c.b.b.a.i.h.h) GameActivity.leaderboardsClient).f(GameActivity.appResources.getString(R.string.leaderboard_endless_mode_high_score), (long) this.score);
-                            ((c.b.b.a.i.h.h) GameActivity.leaderboardsClient).f(GameActivity.appResources.getString(R.string.leaderboard_coins_earned), (long) SaveData.livesLeft);
-                            if (SaveData.livesLeft >= 100) {
+                            ((c.b.b.a.i.h.h) GameActivity.leaderboardsClient).f(GameActivity.appResources.getString(R.string.leaderboard_coins_earned), (long) SaveData.totalCoins);
+                            if (SaveData.totalCoins >= 100) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_fistful_of_coins));
                             }
-                            if (SaveData.livesLeft >= 500) {
+                            if (SaveData.totalCoins >= 500) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_bag_of_coins));
                             }
-                            if (SaveData.livesLeft >= 1000) {
+                            if (SaveData.totalCoins >= 1000) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_chest_of_coins));
                             }
-                            if (SaveData.livesLeft >= 3000) {
+                            if (SaveData.totalCoins >= 3000) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_treasure));
                             }
-                            if (SaveData.livesLeft >= 8000) {
+                            if (SaveData.totalCoins >= 8000) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_capital));
                             }
-                            if (SaveData.livesLeft >= 15000) {
+                            if (SaveData.totalCoins >= 15000) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_full_bank));
                             }
                             if (this.score >= 1000) {

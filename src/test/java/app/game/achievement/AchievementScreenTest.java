@@ -24,7 +24,7 @@ public class AchievementScreenTest {
     @Before
     public void setUp() throws Exception {
         SettingsTest.useTestImages();
-        SaveData.livesLeft = 0;
+        SaveData.totalCoins = 0;
         SaveData.level = 0;
         SaveData.hardcore = false;
         Arrays.fill(SaveData.stageScores, 0);
@@ -87,7 +87,7 @@ public class AchievementScreenTest {
 
     @Test
     public void aTierRiseIsFlaggedOnceAndLoadingClearsTheBadge() {
-        SaveData.livesLeft = 750;
+        SaveData.totalCoins = 750;
         AchievementScreen.updateTiers();
         assertEquals(2, AchievementScreen.coinTier);
         assertTrue(AchievementScreen.changedTiers[0]);
@@ -97,7 +97,7 @@ public class AchievementScreenTest {
         AchievementScreen.updateTiers();
         assertFalse(AchievementScreen.changedTiers[0]);
 
-        SaveData.livesLeft = 15000;
+        SaveData.totalCoins = 15000;
         AchievementScreen.loadRecords();
         assertEquals(6, AchievementScreen.coinTier);
         assertFalse(AchievementScreen.changedTiers[0]);
