@@ -47,7 +47,7 @@ public class RandomDungeonPlayTest {
         PlayScreen screen = new PlayScreen(game, -1);
         game.audioController = screen;
         game.input = game.inputHandler;
-        SaveData.level = 0;
+        SaveData.endlessBest = 0;
         SaveData.coinCount = 0;
         AchievementScreen.record2Stat8 = 0;
         screen.score = 500;
@@ -55,10 +55,10 @@ public class RandomDungeonPlayTest {
         screen.player.dead = true;
         LevelLayoutsPlayTest.play(game, screen, "D", 90);
         assertTrue(game.audioController instanceof MenuScreen);
-        SaveData.loadLevel();
+        SaveData.loadEndlessBest();
         SaveData.loadCoins();
         AchievementScreen.loadRecords();
-        assertEquals(500, SaveData.level);
+        assertEquals(500, SaveData.endlessBest);
         assertEquals(7, SaveData.coinCount);
         assertEquals(1, AchievementScreen.record2Stat8);
     }

@@ -335,7 +335,7 @@ public class AchievementScreen {
 		for (int i = 0; i < SaveData.stageScores.length; ++i) {
 			record1Stat1 += SaveData.stageScores[i];
 		}
-		record2Stat1 = SaveData.level;
+		record2Stat1 = SaveData.endlessBest;
 		// This computes the counters the tooltips in draw print, such as collectorCount and
 		// perfectCount. It also flags any tier above lastTiers.
 		updateTiers();
@@ -967,7 +967,7 @@ public class AchievementScreen {
     
     /**
      * Writes nine fields to row 13, in the order loadRecords parses them. record2Stat1 here is
-     * whatever the last updateTiers copied from SaveData.level.
+     * whatever the last updateTiers copied from SaveData.endlessBest.
      */
     public static void saveRecord2() {
         try {
@@ -1221,10 +1221,10 @@ public class AchievementScreen {
             SaveData.debugMode = true;
             changedTiers[10] = true;
         }
-        // record2Stat1 is overwritten with SaveData.level on every call. Whatever row 13 held for
+        // record2Stat1 is overwritten with SaveData.endlessBest on every call. Whatever row 13 held for
         // it is replaced before endlessTier is derived and before the next saveRecord2 writes it.
-        record2Stat1 = SaveData.level;
-        // Endless steps are 1000, 2500, 5000 and 10000, read from SaveData.level through
+        record2Stat1 = SaveData.endlessBest;
+        // Endless steps are 1000, 2500, 5000 and 10000, read from SaveData.endlessBest through
         // record2Stat1.
         if (record2Stat1 < 1000) {
             endlessTier = 0;

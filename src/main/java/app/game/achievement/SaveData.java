@@ -18,7 +18,7 @@ import app.engine.GameActivity;
 public class SaveData {
     public static int posX;
     public static int posY;
-    public static int totalCoins, coinCount, level, adCounter;
+    public static int totalCoins, coinCount, endlessBest, adCounter;
     /**
      * The 50 in these four arrays must match the loop bound of 50 in the stage load and save
      * methods, and the number of comma entries stored per row.
@@ -299,15 +299,15 @@ public class SaveData {
         }
     }
 
-    public static void loadLevel() {
+    public static void loadEndlessBest() {
         try {
             SQLiteOpenHelper game = new DatabaseHelper(GameActivity.appContext);
             SQLiteDatabase db = game.getReadableDatabase();
-            // Row 5 pairs with saveLevel.
+            // Row 5 pairs with saveEndlessBest.
             Cursor cursor = db.query("INFORMATION", new String[]{"MODE", "VALUE"}, "_id = ?", new String[]{Integer.toString(5)}, null, null, null);
             if (cursor.moveToFirst()) {
                 String value = cursor.getString(1);
-                level = Integer.valueOf(value);
+                endlessBest = Integer.valueOf(value);
             }
             cursor.close();
             db.close();
@@ -490,13 +490,13 @@ public class SaveData {
         }
     }
 
-    public static void saveLevel() {
+    public static void saveEndlessBest() {
         try {
             SQLiteOpenHelper game = new DatabaseHelper(GameActivity.appContext);
             SQLiteDatabase db = game.getReadableDatabase();
             ContentValues cv = new ContentValues();
-            // Row 5 is the row loadLevel reads.
-            cv.put("VALUE", Integer.toString(level));
+            // Row 5 is the row loadEndlessBest reads.
+            cv.put("VALUE", Integer.toString(endlessBest));
             db.update("INFORMATION", cv, "_id = ?", new String[]{Integer.toString(5)});
             cv.clear();
             db.close();

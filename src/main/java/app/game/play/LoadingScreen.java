@@ -1463,7 +1463,7 @@ public class LoadingScreen extends Screen {
         SaveData.loadCoins();
         SaveData.loadTotalCoins();
 
-        SaveData.loadLevel();
+        SaveData.loadEndlessBest();
         SaveData.loadStageTimes();
         SaveData.loadStageScores();
         SaveData.loadStageLocks();

@@ -1493,9 +1493,9 @@ public class PlayScreen extends Screen {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_endless_master));
                             }
                         }
-                        if (SaveData.level < this.score) {
-                            SaveData.level = this.score;
-                            SaveData.saveLevel();
+                        if (SaveData.endlessBest < this.score) {
+                            SaveData.endlessBest = this.score;
+                            SaveData.saveEndlessBest();
                         }
                         AchievementScreen.record2Stat2 += this.coinCount;
                         AchievementScreen.record2Stat3 += this.coinsCollected;

@@ -25,7 +25,7 @@ public class AchievementScreenTest {
     public void setUp() throws Exception {
         SettingsTest.useTestImages();
         SaveData.totalCoins = 0;
-        SaveData.level = 0;
+        SaveData.endlessBest = 0;
         SaveData.hardcore = false;
         Arrays.fill(SaveData.stageScores, 0);
         Arrays.fill(SaveData.stageTimes, -1);

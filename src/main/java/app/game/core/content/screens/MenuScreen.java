@@ -114,7 +114,7 @@ public class MenuScreen extends Screen {
         canvas.drawImage(image, BlockPatterns.alignCenter((BitmapFrame) SlotRegistry.levelLabelImage, 2, GameActivity.gameWidth / 2), settingsButton.y + settingsButton.clipHeight + ((BitmapFrame) SlotRegistry.titleImage).getHeight() + this.freeSpace / 10 * 2 + this.freeSpace / 10 * 2);
         // Centred by assuming 16 px per character. For level 12 the text starts 16 px left of
         // centre.
-        SaveData.drawLargeText(canvas, "" + SaveData.level, GameActivity.gameWidth / 2 - Integer.toString(SaveData.level).split("").length * 16 / 2, settingsButton.y + settingsButton.clipHeight + ((BitmapFrame) SlotRegistry.titleImage).getHeight() + this.freeSpace / 10 * 2 + this.freeSpace / 10 * 2 + ((BitmapFrame) SlotRegistry.levelLabelImage).getHeight(), 0);
+        SaveData.drawLargeText(canvas, "" + SaveData.endlessBest, GameActivity.gameWidth / 2 - Integer.toString(SaveData.endlessBest).split("").length * 16 / 2, settingsButton.y + settingsButton.clipHeight + ((BitmapFrame) SlotRegistry.titleImage).getHeight() + this.freeSpace / 10 * 2 + this.freeSpace / 10 * 2 + ((BitmapFrame) SlotRegistry.levelLabelImage).getHeight(), 0);
         image = SlotRegistry.subtitleImage;
         canvas.drawImage(image, BlockPatterns.alignCenter((BitmapFrame) SlotRegistry.subtitleImage, 2, GameActivity.gameWidth / 2), shopButton.y - (((BitmapFrame) SlotRegistry.subtitleImage).getHeight() + this.freeSpace / 10 * 4));
         canvas.drawImage(playButton.image, playButton.x, playButton.y);
