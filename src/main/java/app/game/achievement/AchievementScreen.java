@@ -141,10 +141,10 @@ public class AchievementScreen {
         for (int i = 0; i < changedTiers.length; ++i) {
             changedTiers[i] = false;
         }
-        // updateTiers sets SaveData.debugMode whenever a tier rises. On a first load lastTiers are
+        // updateTiers sets SaveData.newAchievement whenever a tier rises. On a first load lastTiers are
         // all zero, so every tier already earned counts as a rise. Resetting the flag here keeps
         // records read at load from looking like new progress.
-        SaveData.debugMode = false;
+        SaveData.newAchievement = false;
     }
 	
 	/**
@@ -1016,7 +1016,7 @@ public class AchievementScreen {
         // slot or loadRecords clears it. A drop in tier is not flagged, but copyTiers at the end
         // records the lower value, so climbing back flags again.
         if (coinTier > lastTiers[0]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[0] = true;
         }
         // Both record sets count toward this tier, and the tooltip shows the same sum. A sum of 0
@@ -1034,7 +1034,7 @@ public class AchievementScreen {
             monsterTier = 3;
         }
         if (monsterTier > lastTiers[1]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[1] = true;
         }
         collectorCount = 0;
@@ -1052,7 +1052,7 @@ public class AchievementScreen {
             collectorTier = 0;
         }
         if (collectorTier > lastTiers[2]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[2] = true;
         }
         // Only exactly 7 earns this tier. Any other value, including a higher one, sets it back to
@@ -1064,7 +1064,7 @@ public class AchievementScreen {
             juggernautTier = 0;
         }
         if (juggernautTier > lastTiers[3]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[3] = true;
         }
         dungeonCount = 0;
@@ -1094,7 +1094,7 @@ public class AchievementScreen {
             dungeonTier = 5;
         }
         if (dungeonTier > lastTiers[4]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[4] = true;
         }
         // Demon tiers use record1Stat6 plus record2Stat6, with steps at 10, 25 and 50.
@@ -1111,7 +1111,7 @@ public class AchievementScreen {
             demonTier = 3;
         }
         if (demonTier > lastTiers[5]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[5] = true;
         }
         // Tank tiers use record1Stat7 plus record2Stat7, with steps at 5, 15 and 30.
@@ -1128,7 +1128,7 @@ public class AchievementScreen {
             tankTier = 3;
         }
         if (tankTier > lastTiers[6]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[6] = true;
         }
         // Bonus tiers use record1Stat5 plus record2Stat5, with steps at 10, 50 and 100.
@@ -1145,7 +1145,7 @@ public class AchievementScreen {
             bonusTier = 3;
         }
         if (bonusTier > lastTiers[7]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[7] = true;
         }
         perfectCount = 0;
@@ -1183,7 +1183,7 @@ public class AchievementScreen {
             perfectTier = 6;
         }
         if (perfectTier > lastTiers[8]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[8] = true;
         }
         // Stars tiers step every 30. Example: starsCount 95 gives tier 3, and 120 or more gives 4.
@@ -1203,7 +1203,7 @@ public class AchievementScreen {
             starsTier = 4;
         }
         if (starsTier > lastTiers[9]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[9] = true;
         }
         // record2Stat9 of 0–3 gives 0, 4–6 gives 1, and 7 or more gives 2. This value comes only
@@ -1218,7 +1218,7 @@ public class AchievementScreen {
             halfTier = 2;
         }
         if (halfTier > lastTiers[10]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[10] = true;
         }
         // record2Stat1 is overwritten with SaveData.endlessBest on every call. Whatever row 13 held for
@@ -1242,7 +1242,7 @@ public class AchievementScreen {
             endlessTier = 4;
         }
         if (endlessTier > lastTiers[11]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[11] = true;
         }
         hardcoreCount = 0;
@@ -1274,7 +1274,7 @@ public class AchievementScreen {
             hardcoreTier = 6;
         }
         if (hardcoreTier > lastTiers[12]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[12] = true;
         }
         // Storing the new tiers here means each rise is flagged once. A second call with unchanged

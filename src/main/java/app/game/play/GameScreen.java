@@ -1461,7 +1461,7 @@ public class GameScreen extends Screen {
                 } else if (this.leftFlashing) {
                     // This clears the flag on every tick of the left panel flash, which stops the
                     // blinking badge render() draws over the left panel.
-                    SaveData.debugMode = false;
+                    SaveData.newAchievement = false;
 
                     if (this.flashTicks > 16) {
                         this.leftFlashing = false;
@@ -2020,8 +2020,8 @@ public class GameScreen extends Screen {
         canvas.drawFrame(leftPanel.image, leftPanel.x, leftPanel.y);
 
         // The badge bobs between y + 2 and y + 4, switching every 15 ticks (a quarter second). It
-        // stays until the left panel press clears SaveData.debugMode.
-        if (SaveData.debugMode) {
+        // stays until the left panel press clears SaveData.newAchievement.
+        if (SaveData.newAchievement) {
             if (this.tickCount % 30 < 15) {
                 canvas.drawFrame(
                         SlotRegistry.newBadge,

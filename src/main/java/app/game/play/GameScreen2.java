@@ -250,7 +250,7 @@ public class GameScreen2 extends Screen {
 
                 } else if (thirdOptionSelected) {
                     // The badge stays hidden from the first pressed step on.
-                    SaveData.debugMode = false;
+                    SaveData.newAchievement = false;
                     if (stepCounter > 16) {
                         thirdOptionSelected = false;
                         stepCounter = 0;
@@ -411,7 +411,7 @@ public class GameScreen2 extends Screen {
         canvas.drawImage(thirdOption.image, thirdOption.x, thirdOption.y);
 
         // The badge bobs between 2 and 4 px below the third button's top every 15 ticks.
-        if (SaveData.debugMode)
+        if (SaveData.newAchievement)
             if (tickCount % 30 < 15) {
                 canvas.drawImage(SlotRegistry.badge, BlockPatterns.badgeX((BitmapFrame) SlotRegistry.badge, 4, thirdOption.x + thirdOption.clipWidth), thirdOption.y + 2);
             } else {

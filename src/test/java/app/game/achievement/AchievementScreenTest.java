@@ -91,7 +91,7 @@ public class AchievementScreenTest {
         AchievementScreen.updateTiers();
         assertEquals(2, AchievementScreen.coinTier);
         assertTrue(AchievementScreen.changedTiers[0]);
-        assertTrue(SaveData.debugMode);
+        assertTrue(SaveData.newAchievement);
 
         AchievementScreen.changedTiers[0] = false;
         AchievementScreen.updateTiers();
@@ -101,7 +101,7 @@ public class AchievementScreenTest {
         AchievementScreen.loadRecords();
         assertEquals(6, AchievementScreen.coinTier);
         assertFalse(AchievementScreen.changedTiers[0]);
-        assertFalse(SaveData.debugMode);
+        assertFalse(SaveData.newAchievement);
     }
 
     @Test

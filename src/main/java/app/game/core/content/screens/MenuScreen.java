@@ -121,7 +121,7 @@ public class MenuScreen extends Screen {
         canvas.drawImage(achievementsButton.image, achievementsButton.x, achievementsButton.y);
         int badgeX;
         int badgeY;
-        if (SaveData.debugMode) {
+        if (SaveData.newAchievement) {
             // Badge bobs between two heights every 15 ticks
             if (this.tickCount % 30 < 15) {
                 image = SlotRegistry.newBadge;
@@ -288,7 +288,7 @@ public class MenuScreen extends Screen {
                 } else if (this.achievementsPressed) {
                     // Clearing the flag stops render from drawing the badge, and it happens on
                     // every tick while the press is pending.
-                    SaveData.debugMode = false;
+                    SaveData.newAchievement = false;
                     if (this.pressTicks > 16) {
                         this.achievementsPressed = false;
                         this.pressTicks = 0;
