@@ -343,10 +343,10 @@ public class LevelProgress {
                     }
                 }
 
-                // On the first clear of level 1 in this mode, paused is set only if level 1 in the
+                // On the first clear of level 1 in this mode, shopHint is set only if level 1 in the
                 // other mode's array is still 0.
                 if(level == 1 && SaveData.stageTimes[0] == 0){
-                    SaveData.paused = true;
+                    SaveData.shopHint = true;
                 }
             }
         } else{
@@ -370,7 +370,7 @@ public class LevelProgress {
                 }
                 // Mirrors the level 1 check above, reading stageLocks as the other mode's array.
                 if(level == 1 && SaveData.stageLocks[0] == 0){
-                    SaveData.paused = true;
+                    SaveData.shopHint = true;
                 }
             }
         }

@@ -253,11 +253,11 @@ public class GameState {
                         step = 0;
 
                         // clear the pause state and reset the pause buttons
-                        if (SaveData.paused) {
+                        if (SaveData.shopHint) {
                             // Leaving pause resets the resume image on the three screens that show
                             // one. Each field is checked for null because any of them may be
                             // unset.
-                            SaveData.paused = false;
+                            SaveData.shopHint = false;
                             if (GameScreen.rightPanel != null) {
                                 GameScreen.rightPanel.image = SlotRegistry.resumeFrame;
                             }
@@ -751,8 +751,8 @@ public class GameState {
         }
         // The pause blink alternates heroFrame1 and heroFrameAlt regardless of mode, so any other
         // player image becomes heroFrame1 at the next flip.
-        if (SaveData.paused) {
-            // blink the character image while the game is paused
+        if (SaveData.shopHint) {
+            // blink the tab image while the shop hint is on
             if (currentMoment % 25 == 0) {
                 if (player.image == SlotRegistry.heroFrame1) {
                     player.image = SlotRegistry.heroFrameAlt;

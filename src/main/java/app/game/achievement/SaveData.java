@@ -27,7 +27,7 @@ public class SaveData {
     public static int[] stageScores = new int[50];
     public static int[] stageLocks = new int[50];
     public static int[] stageStars = new int[50];
-    public static boolean paused, hardcore, vibrateOn, newAchievement;
+    public static boolean shopHint, hardcore, vibrateOn, newAchievement;
 
     // Digits are cut from a strip, 13 pixels apart, starting at (xOffset, yOffset).
     public static void drawSmallText(Graphics g, String digits, int xpos, int ypos,

@@ -1643,9 +1643,9 @@ public class GameScreen extends Screen {
                 }
             }
 
-            // Only while SaveData.paused is set, the right panel toggles between idle and blink
+            // Only while SaveData.shopHint is set, the right panel toggles between idle and blink
             // every 25 ticks, about 0.42 s.
-            if (SaveData.paused && this.tickCount % 25 == 0) {
+            if (SaveData.shopHint && this.tickCount % 25 == 0) {
                 if (rightPanel.image == SlotRegistry.rightPanelIdle) {
                     rightPanel.image = SlotRegistry.rightPanelBlink;
                 } else {

@@ -347,7 +347,7 @@ public class GameScreen2 extends Screen {
             }
             // Every 25 ticks this toggles between middleButton and middleButtonAlt. Any other
             // image, including the pressed one, becomes middleButton.
-            if (SaveData.paused)
+            if (SaveData.shopHint)
                 if (tickCount % 25 == 0)
                     if (fourthOption.image == SlotRegistry.middleButton) {
                         fourthOption.image = SlotRegistry.middleButtonAlt;

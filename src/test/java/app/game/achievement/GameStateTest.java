@@ -29,7 +29,7 @@ public class GameStateTest {
     public void setUp() throws Exception {
         SettingsTest.useTestImages();
         SaveData.vibrateOn = true;
-        SaveData.paused = false;
+        SaveData.shopHint = false;
         GameState.loadData();
         SaveData.loadCoins();
         GameState.initLayout();

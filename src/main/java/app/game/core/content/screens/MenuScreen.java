@@ -341,10 +341,10 @@ public class MenuScreen extends Screen {
                 }
             }
 
-            // While paused, the shop button toggles every 25 ticks, giving a full blink cycle of
+            // With shopHint set, the shop button toggles every 25 ticks, giving a full blink cycle of
             // 50 ticks. The comparison means that any image other than shopImage is replaced by
             // shopImage.
-            if (SaveData.paused && this.tickCount % 25 == 0) {
+            if (SaveData.shopHint && this.tickCount % 25 == 0) {
                 if (shopButton.image == SlotRegistry.shopImage) {
                     shopButton.image = SlotRegistry.shopHighlightImage;
                 } else {
