@@ -103,7 +103,7 @@ public class RemoveAdsPurchaseTest {
 
     @Test
     public void aPaidAnswerSetByTheTestRemovesAds() {
-        Settings.mode = 0;
+        Settings.language = 0;
         SlotRegistry.slotL = new BitmapFrame(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888), Graphics.BitmapOptions.ARGB8888);
         Settings.backButton = new ClipSprite(0, 0, 20, 20, null);
 

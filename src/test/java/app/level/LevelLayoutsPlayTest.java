@@ -63,7 +63,7 @@ public class LevelLayoutsPlayTest {
             if (field.getType() == Frame.class) field.set(null, image);
             if (field.getType() == SoundPlayer.class) field.set(null, sound);
         }
-        Settings.mode = 0;
+        Settings.language = 0;
         LocalizedStrings.loadLocalizedStrings();
         Settings.musicEnabled = false;
         Settings.vibrationEnabled = false;

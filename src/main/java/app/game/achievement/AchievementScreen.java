@@ -747,7 +747,7 @@ public class AchievementScreen {
                 }
                 else if (selectedSlot == 8) {
                     // Smaller text for languages 3 and 4
-                    final int textSize = Settings.mode == 3 || Settings.mode == 4 ? 8 : 10;
+                    final int textSize = Settings.language == 3 || Settings.language == 4 ? 8 : 10;
                     if (perfectTier == 0) {
                         canvas.drawHeading("Perfect 5", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
                         canvas.drawText(LocalizedStrings.finishLevelsStarsLabel, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
@@ -808,7 +808,7 @@ public class AchievementScreen {
                 }
                 else if (selectedSlot == 10) {
                     // Smaller text for language 2
-                    final int textSize = Settings.mode == 2 ? 8 : 10;
+                    final int textSize = Settings.language == 2 ? 8 : 10;
                     // Tier 0 keeps size 10 whatever textSize says. Only tiers 1 and 2 shrink for
                     // language 2.
                     if (halfTier == 0) {
@@ -830,8 +830,8 @@ public class AchievementScreen {
                 else if (selectedSlot == 11) {
                     // shrinkTextWide adds language 5 to the shrink list, and only tiers 1 and 3
                     // use it.
-                    final boolean shrinkText = Settings.mode == 2 || Settings.mode == 4 || Settings.mode == 3;
-                    final boolean shrinkTextWide = Settings.mode == 5 || shrinkText;
+                    final boolean shrinkText = Settings.language == 2 || Settings.language == 4 || Settings.language == 3;
+                    final boolean shrinkTextWide = Settings.language == 5 || shrinkText;
                     if (endlessTier == 0) {
                         canvas.drawHeading("Endless Novice", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
                         canvas.drawText(LocalizedStrings.score1000Text, labelFrame.x + 4, labelFrame.y + 34, shrinkText ? 8 : 10, -16777216);
@@ -904,11 +904,11 @@ public class AchievementScreen {
             canvas.drawText(LocalizedStrings.totalStarsLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 20, 10, -16777216);
             canvas.drawText("" + record1Stat1, cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 20, 10, -16777216);
             // Languages 3 and 4 shrink the three coin labels to size 9; values keep size 10.
-            canvas.drawText(LocalizedStrings.totalCoinsEarnedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 34, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.totalCoinsEarnedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 34, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record1Stat2).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 34, 10, -16777216);
-            canvas.drawText(LocalizedStrings.smallCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 48, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.smallCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 48, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record1Stat3).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 48, 10, -16777216);
-            canvas.drawText(LocalizedStrings.largeCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 62, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.largeCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 62, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record1Stat4).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 62, 10, -16777216);
             canvas.drawText(LocalizedStrings.powerupsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 76, 10, -16777216);
             canvas.drawText("" + record1Stat5, cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 76, 10, -16777216);
@@ -924,11 +924,11 @@ public class AchievementScreen {
             // tooltip.
             canvas.drawText(LocalizedStrings.highScoreLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 20, 10, -16777216);
             canvas.drawText("" + record2Stat1, cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 20, 10, -16777216);
-            canvas.drawText(LocalizedStrings.totalCoinsEarnedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 34, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.totalCoinsEarnedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 34, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record2Stat2).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 34, 10, -16777216);
-            canvas.drawText(LocalizedStrings.smallCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 48, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.smallCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 48, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record2Stat3).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 48, 10, -16777216);
-            canvas.drawText(LocalizedStrings.largeCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 62, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.largeCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 62, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record2Stat4).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 62, 10, -16777216);
             canvas.drawText(LocalizedStrings.powerupsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 76, 10, -16777216);
             canvas.drawText("" + record2Stat5, cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 76, 10, -16777216);

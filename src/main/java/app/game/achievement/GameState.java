@@ -1068,7 +1068,7 @@ public class GameState {
                 case 1:
                     // Each language mode gets its own x offset and font size so the text fits
                     // inside textFrame. Modes not listed use the default branch.
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 2:
                             text = LocalizedStrings.notEnoughCoinsText;
                             offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 3);
@@ -1109,7 +1109,7 @@ public class GameState {
                     }
                     break;
                 case 2:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 0:
                             text = LocalizedStrings.purchasedText;
                             offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
@@ -1158,7 +1158,7 @@ public class GameState {
             // first line: item description, second line (drawn below): its price
             switch (pendingAction) {
                 case 4:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                             text = LocalizedStrings.unlockTankText;
                             offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 19);
@@ -1194,7 +1194,7 @@ public class GameState {
                     }
                     break;
                 case 5:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                             text = LocalizedStrings.unlockSwordsmanText;
                             offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 7);
@@ -1224,7 +1224,7 @@ public class GameState {
                     }
                     break;
                 case 6:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                             text = LocalizedStrings.unlockBruteText;
                             offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
@@ -1254,7 +1254,7 @@ public class GameState {
                     }
                     break;
                 case 7:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 1:
                             text = LocalizedStrings.unlockRogueText;
                             offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 3);
@@ -1292,7 +1292,7 @@ public class GameState {
                     }
                     break;
                 case 8:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                             text = LocalizedStrings.unlockThiefText;
                             offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
@@ -1328,7 +1328,7 @@ public class GameState {
                     }
                     break;
                 case 9:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                         case 3:
                         case 4:
@@ -1357,7 +1357,7 @@ public class GameState {
                     }
                     break;
                 case 10:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                         case 3:
                         case 4:
@@ -1386,7 +1386,7 @@ public class GameState {
                     }
                     break;
                 case 11:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                         case 3:
                         case 4:
@@ -1415,7 +1415,7 @@ public class GameState {
                     }
                     break;
                 case 12:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                         case 3:
                         case 4:
@@ -1444,7 +1444,7 @@ public class GameState {
                     }
                     break;
                 case 13:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                         case 3:
                         case 4:
@@ -1473,7 +1473,7 @@ public class GameState {
                     }
                     break;
                 case 14:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                         case 3:
                         case 4:
@@ -1502,7 +1502,7 @@ public class GameState {
                     }
                     break;
                 case 15:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                         case 3:
                         case 4:

@@ -357,7 +357,7 @@ public class LocalizedStrings
         // have a branch. Any other value matches none: nothing is assigned, every field keeps what
         // the last matching call set (null if there was none), and the button refresh after the
         // switch still runs with those values.
-        int language = Settings.mode;
+        int language = Settings.language;
 
         // Only 0 and 1 are case labels; 2 to 6 are handled by if-blocks inside default.
         switch (language) {

@@ -14,7 +14,7 @@ import app.engine.BlockPatterns;
 /**
  * Menu state lives entirely in static fields. Settings are kept in the INFORMATION table, one row
  * per setting, with VALUE stored as a string: _id 1 is music, 2 is sfx, 3 is vibration and 6 is
- * mode. Mode ranges 0..6 and maps to modeOption1..modeOption7.
+ * language. Language ranges 0..6 and maps to modeOption1..modeOption7.
  */
 public class Settings {
 
@@ -32,7 +32,7 @@ public class Settings {
 	public static boolean musicEnabled;
 	public static boolean sfxEnabled;
 	public static boolean vibrationEnabled;
-	public static int mode;
+	public static int language;
 	public static boolean panelOpen;
 	public static boolean pendingSoundToggle;
 	public static boolean pendingVibrationToggle;
@@ -51,7 +51,7 @@ public class Settings {
 	public static final int panelY =  ((GameActivity.gameHeight / 2) - (SlotRegistry.slotSmallG.getHeight() / 2));
 	
 	/**
-	 * If a row is missing or the database throws, the flag or mode keeps whatever value it already
+	 * If a row is missing or the database throws, a flag or the language keeps the value it already
 	 * had. VALUE "0" means off, and any other string means on.
 	 */
 	public static void loadSettings()
@@ -108,7 +108,7 @@ public class Settings {
 		}
 		catch(SQLiteException sqle)
 		{
-			// A failure here only skips the three flags; the mode read below is in its own try and
+			// A failure here only skips the three flags; the language read below has its own try and
 			// still runs.
 			Toast.makeText(GameActivity.appContext, "Database unavailable", Toast.LENGTH_SHORT).show();
 		}
@@ -125,34 +125,34 @@ public class Settings {
     		
     		if(modeCursor.moveToFirst())
     		{
-    			// A stored value outside "0".."6" matches no branch and leaves mode unchanged.
+    			// A stored value outside "0".."6" matches no branch and leaves language unchanged.
     			if(modeCursor.getString(1).equals(Integer.toString(0)))
     			{
-    				mode = 0;
+    				language = 0;
     			}
     			else if (modeCursor.getString(1).equals(Integer.toString(1)))
     			{
-    				mode = 1;
+    				language = 1;
     			}
     			else if (modeCursor.getString(1).equals(Integer.toString(2)))
 				{
-					mode = 2;
+					language = 2;
 				}
     			else if (modeCursor.getString(1).equals(Integer.toString(3)))
 				{
-					mode = 3;
+					language = 3;
 				}
     			else if (modeCursor.getString(1).equals(Integer.toString(4)))
 				{
-					mode = 4;
+					language = 4;
 				}
     			else if (modeCursor.getString(1).equals(Integer.toString(5)))
 				{
-					mode = 5;
+					language = 5;
 				}
     			else if (modeCursor.getString(1).equals(Integer.toString(6)))
 				{
-					mode = 6;
+					language = 6;
 				}
     		}
     		
@@ -223,20 +223,20 @@ public class Settings {
 			{
 				if(frameCounter > 16)
 				{
-					// Set the selector button's color to match the selected mode
-					if(mode == 0)
+					// Set the selector button's color to match the selected language
+					if(language == 0)
 						playButton.image = SlotRegistry.slotSmallT;
-					else if(mode == 1)
+					else if(language == 1)
 						playButton.image = SlotRegistry.slotSmallV;
-					else if(mode == 2)
+					else if(language == 2)
 						playButton.image = SlotRegistry.slotSmallX;
-					else if(mode == 3)
+					else if(language == 3)
 						playButton.image = SlotRegistry.slotSmallZ;
-					else if(mode == 4)
+					else if(language == 4)
 						playButton.image = SlotRegistry.slotB;
-					else if(mode == 5)
+					else if(language == 5)
 						playButton.image = SlotRegistry.slotD;
-					else if(mode == 6)
+					else if(language == 6)
 						playButton.image = SlotRegistry.slotF;
 		
 					pendingPlay = false;
@@ -275,15 +275,15 @@ public class Settings {
 		if(panelOpen)
 		{
 			// The panel's hit area extends 20 px below its image. A touch outside it closes the
-			// panel without changing mode.
+			// panel without changing language.
 			if (isPointInside(touch, buttonX, buttonY, SlotRegistry.slotSmallG.getWidth(), SlotRegistry.slotSmallG.getHeight() + 20) == false) // If we touch anywhere outside the main button once it's been pulled down, we return it to the pulled up position
 			{
 				panelOpen = false;
 			}
 			else if (isPointInside(touch, modeOption1.x, modeOption1.y + 8, modeOption1.clipWidth, modeOption1.clipHeight + 12))
 			{
-				// Select the mode and highlight only its option
-				mode = 0;
+				// Select the language and highlight only its option
+				language = 0;
 				// The selected option gets its highlighted image and the other six are reset to
 				// their base images, so exactly one option appears selected.
 				modeOption1.image = SlotRegistry.slotHa;
@@ -295,14 +295,14 @@ public class Settings {
 				modeOption7.image = SlotRegistry.slotSa;
 							
 				playButton.image = SlotRegistry.slotSmallT;
-				// This runs before saveMode, so the strings follow the in-memory mode even if the
+				// This runs before saveLanguage, so the strings follow the new language even if the
 				// write fails. The panel stays open after a selection.
 				LocalizedStrings.loadLocalizedStrings();
-				saveMode();
+				saveLanguage();
 			}
 			else if (isPointInside(touch, modeOption2.x, modeOption2.y + 8, modeOption2.clipWidth, modeOption2.clipHeight + 12))
 			{
-				mode = 1;
+				language = 1;
 				modeOption2.image = SlotRegistry.slotJa;
 				modeOption1.image = SlotRegistry.slotGa;
 				modeOption3.image = SlotRegistry.slotKa;
@@ -313,11 +313,11 @@ public class Settings {
 					
 				playButton.image = SlotRegistry.slotSmallV;
 				LocalizedStrings.loadLocalizedStrings();
-				saveMode();
+				saveLanguage();
 			}
 			else if (isPointInside(touch, modeOption3.x, modeOption3.y + 8, modeOption3.clipWidth, modeOption3.clipHeight + 12))
 			{
-				mode = 2;
+				language = 2;
 				modeOption2.image = SlotRegistry.slotIa;
 				modeOption1.image = SlotRegistry.slotGa;
 				modeOption3.image = SlotRegistry.slotLa;
@@ -328,11 +328,11 @@ public class Settings {
 						
 				playButton.image = SlotRegistry.slotSmallX;
 				LocalizedStrings.loadLocalizedStrings();
-				saveMode();
+				saveLanguage();
 			}
 			else if (isPointInside(touch, modeOption4.x, modeOption4.y + 8, modeOption4.clipWidth, modeOption4.clipHeight + 12))
 			{
-				mode = 3;
+				language = 3;
 				modeOption2.image = SlotRegistry.slotIa;
 				modeOption1.image = SlotRegistry.slotGa;
 				modeOption3.image = SlotRegistry.slotKa;
@@ -343,11 +343,11 @@ public class Settings {
 							
 				playButton.image = SlotRegistry.slotSmallZ;
 				LocalizedStrings.loadLocalizedStrings();
-				saveMode();
+				saveLanguage();
 			}
 			else if (isPointInside(touch, modeOption5.x, modeOption5.y + 8, modeOption5.clipWidth, modeOption5.clipHeight + 12))
 			{
-				mode = 4;
+				language = 4;
 				modeOption2.image = SlotRegistry.slotIa;
 				modeOption1.image = SlotRegistry.slotGa;
 				modeOption3.image = SlotRegistry.slotKa;
@@ -358,12 +358,12 @@ public class Settings {
 							
 				playButton.image = SlotRegistry.slotB;
 				LocalizedStrings.loadLocalizedStrings();
-				saveMode();
+				saveLanguage();
 				
 			}
 			else if (isPointInside(touch, modeOption6.x, modeOption6.y + 8, modeOption6.clipWidth, modeOption6.clipHeight + 12))
 			{
-				mode = 5;
+				language = 5;
 				modeOption2.image = SlotRegistry.slotIa;
 				modeOption1.image = SlotRegistry.slotGa;
 				modeOption3.image = SlotRegistry.slotKa;
@@ -374,11 +374,11 @@ public class Settings {
 							
 				playButton.image = SlotRegistry.slotD;
 				LocalizedStrings.loadLocalizedStrings();
-				saveMode();
+				saveLanguage();
 			}
 			else if (isPointInside(touch, modeOption7.x, modeOption7.y + 8, modeOption7.clipWidth, modeOption7.clipHeight + 12))
 			{
-				mode = 6;
+				language = 6;
 				modeOption2.image = SlotRegistry.slotIa;
 				modeOption1.image = SlotRegistry.slotGa;
 				modeOption3.image = SlotRegistry.slotKa;
@@ -389,7 +389,7 @@ public class Settings {
 							
 				playButton.image = SlotRegistry.slotF;
 				LocalizedStrings.loadLocalizedStrings();
-				saveMode();
+				saveLanguage();
 			}
 			else
 			{
@@ -444,19 +444,19 @@ public class Settings {
     			if (musicEnabled == true)
     				SlotRegistry.buttonSound.play(1.0F);
     			
-    			if(mode == 0)
+    			if(language == 0)
     				playButton.image = SlotRegistry.slotSmallU;
-    			else if(mode == 1)
+    			else if(language == 1)
     				playButton.image = SlotRegistry.slotSmallW;
-    			else if(mode == 2)
+    			else if(language == 2)
     				playButton.image = SlotRegistry.slotSmallY;
-    			else if(mode == 3)
+    			else if(language == 3)
     				playButton.image = SlotRegistry.slotA;
-    			else if(mode == 4)
+    			else if(language == 4)
     				playButton.image = SlotRegistry.slotC;
-    			else if(mode == 5)
+    			else if(language == 5)
     				playButton.image = SlotRegistry.slotE;
-    			else if(mode == 6)
+    			else if(language == 6)
     				playButton.image = SlotRegistry.slotG;
     		}
     		else if (isPointInside(touch, backButton.x, backButton.y + 10, backButton.clipWidth, backButton.clipHeight + 16) && SaveData.vibrateOn == true)
@@ -488,7 +488,7 @@ public class Settings {
     
     /**
      * Must run after loadSettings, because images are chosen from musicEnabled, vibrationEnabled
-     * and mode. It rebuilds every sprite, which discards any pressed image. All offsets are
+     * and language. It rebuilds every sprite, which discards any pressed image. All offsets are
      * relative to buttonX/buttonY or panelX/panelY.
      */
     public static void layoutButtons()
@@ -515,19 +515,19 @@ public class Settings {
       	if(SaveData.vibrateOn == false)
       		backButton.image = LocalizedStrings.bannerStyle;
       	
-      	if(mode == 0)
+      	if(language == 0)
     		playButton.image = SlotRegistry.slotSmallT;
-    	else if(mode == 1)
+    	else if(language == 1)
     		playButton.image = SlotRegistry.slotSmallV;
-    	else if(mode == 2)
+    	else if(language == 2)
     		playButton.image = SlotRegistry.slotSmallX;
-    	else if(mode == 3)
+    	else if(language == 3)
     		playButton.image = SlotRegistry.slotSmallZ;
-    	else if(mode == 4)
+    	else if(language == 4)
     		playButton.image = SlotRegistry.slotB;
-    	else if(mode == 5)
+    	else if(language == 5)
     		playButton.image = SlotRegistry.slotD;
-    	else if(mode == 6)
+    	else if(language == 6)
     		playButton.image = SlotRegistry.slotF;
   
       	x = panelX;
@@ -542,21 +542,21 @@ public class Settings {
       	modeOption6 = new ClipSprite(x, y + 190, SlotRegistry.slotQa.getWidth(), SlotRegistry.slotQa.getHeight(), SlotRegistry.slotQa);
       	modeOption7 = new ClipSprite(x, y + 219, SlotRegistry.slotSa.getWidth(), SlotRegistry.slotSa.getHeight(), SlotRegistry.slotSa);
    		
-    	// Only the selected option is highlighted. If mode is outside 0..6, all options keep their
+    	// Only the chosen option is highlighted. If language is outside 0..6, all options keep their
     	// base images.
-    	if(mode == 0)
+    	if(language == 0)
     		modeOption1.image = SlotRegistry.slotHa;
-    	else if(mode == 1)
+    	else if(language == 1)
     		modeOption2.image = SlotRegistry.slotJa;
-    	else if(mode == 2)
+    	else if(language == 2)
     		modeOption3.image = SlotRegistry.slotLa;
-    	else if(mode == 3)
+    	else if(language == 3)
     		modeOption4.image = SlotRegistry.slotNa;
-    	else if(mode == 4)
+    	else if(language == 4)
     		modeOption5.image = SlotRegistry.slotPa;
-    	else if(mode == 5)
+    	else if(language == 5)
     		modeOption6.image = SlotRegistry.slotRa;
-    	else if(mode == 6)
+    	else if(language == 6)
     		modeOption7.image = SlotRegistry.slotTa;
 		
     }
@@ -597,7 +597,7 @@ public class Settings {
     /**
      * update does not insert, so if row 6 is absent nothing is stored and no error is raised.
      */
-    public static void saveMode()
+    public static void saveLanguage()
     {
     	try
 		{
@@ -605,9 +605,9 @@ public class Settings {
     		SQLiteDatabase db = settingsHelper.getReadableDatabase();
     		
     		ContentValues modeValue = new ContentValues();
-   			// The mode is stored as its decimal string, which is the form the loadSettings
+   			// The language is stored as its decimal string, which is the form the loadSettings
    			// comparisons expect.
-   			modeValue.put("VALUE", Integer.toString(mode));
+   			modeValue.put("VALUE", Integer.toString(language));
    			db.update("INFORMATION", modeValue, "_id = ?", new String[] { Integer.toString(6)});
    			modeValue.clear();
 

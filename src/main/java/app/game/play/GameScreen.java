@@ -2099,9 +2099,9 @@ public class GameScreen extends Screen {
                     BlockPatterns.anchorCenterText((BitmapFrame) SlotRegistry.dialogBox, 2, GameActivity.gameWidth / 2, 6),
                     GameActivity.gameHeight / 2 - ((BitmapFrame) SlotRegistry.dialogBox).getHeight() / 2 + 95, 12, -16777216);
 
-            // When Settings.mode is 2, 3 or 4, the two collect-all lines use 9 instead of 12 in
+            // When Settings.language is 2, 3 or 4, the two collect-all lines use 9 instead of 12 in
             // that argument. Everything else in the dialog is identical in both branches.
-            if (Settings.mode == 2 || Settings.mode == 3 || Settings.mode == 4) {
+            if (Settings.language == 2 || Settings.language == 3 || Settings.language == 4) {
                 canvas.drawTextSmall(LocalizedStrings.hardcoreCollectAllLine1,
                         BlockPatterns.anchorCenterText((BitmapFrame) SlotRegistry.dialogBox, 2, GameActivity.gameWidth / 2, 6),
                         GameActivity.gameHeight / 2 - ((BitmapFrame) SlotRegistry.dialogBox).getHeight() / 2 + 120, 9, -16777216);

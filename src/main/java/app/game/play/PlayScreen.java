@@ -317,8 +317,8 @@ public class PlayScreen extends Screen {
                     canvas.drawTextColored(LocalizedStrings.tutorialBlankC, textX, textTop + 96, 13, -16777216);
                     break;
                 case 3:
-                    // With Settings.mode 2, this set is drawn one size smaller.
-                    int titleSize = Settings.mode == 2 ? 12 : 13;
+                    // With Settings.language 2, this set is drawn one size smaller.
+                    int titleSize = Settings.language == 2 ? 12 : 13;
                     canvas.drawTextColored(LocalizedStrings.tutorialTitleB, textX, textTop + 20, titleSize, -16777216);
                     canvas.drawTextColored(LocalizedStrings.tutorialUpA, textX, textTop + 39, titleSize, -16777216);
                     canvas.drawTextColored(LocalizedStrings.tutorialUpB, textX, textTop + 58, titleSize, -16777216);

@@ -38,7 +38,7 @@ public class SaveDataTest {
     public void freshInstallLoadsSoundVibrationEnglishNoCoinsStageOneAndTheKnight() {
         Settings.musicEnabled = false;
         Settings.vibrationEnabled = false;
-        Settings.mode = 5;
+        Settings.language = 5;
         SaveData.coinCount = 99;
         SaveData.stageTimes[0] = -1;
         SaveData.stageTimes[1] = 0;
@@ -52,7 +52,7 @@ public class SaveDataTest {
 
         assertTrue(Settings.musicEnabled);
         assertTrue(Settings.vibrationEnabled);
-        assertEquals(0, Settings.mode);
+        assertEquals(0, Settings.language);
         assertEquals(0, SaveData.coinCount);
         assertEquals(0, SaveData.stageTimes[0]);
         for (int i = 1; i < 50; i++)
@@ -64,9 +64,9 @@ public class SaveDataTest {
     @Test
     public void savedSettingsCoinsAndStagesComeBackOnTheNextLoad() {
         Settings.musicEnabled = false;
-        Settings.mode = 2;
+        Settings.language = 2;
         Settings.saveSettings();
-        Settings.saveMode();
+        Settings.saveLanguage();
         SaveData.coinCount = 150;
         SaveData.saveCoins();
         SaveData.loadStageTimes();
@@ -75,7 +75,7 @@ public class SaveDataTest {
         SaveData.saveStageTimes();
 
         Settings.musicEnabled = true;
-        Settings.mode = 0;
+        Settings.language = 0;
         SaveData.coinCount = 0;
         SaveData.stageTimes[0] = 0;
         SaveData.stageTimes[1] = -1;
@@ -84,7 +84,7 @@ public class SaveDataTest {
         SaveData.loadStageTimes();
 
         assertFalse(Settings.musicEnabled);
-        assertEquals(2, Settings.mode);
+        assertEquals(2, Settings.language);
         assertEquals(150, SaveData.coinCount);
         assertEquals(1, SaveData.stageTimes[0]);
         assertEquals(0, SaveData.stageTimes[1]);

@@ -72,7 +72,7 @@ public class SettingsTest {
         SlotRegistry.achievementSlot = frame(37, 37);
         SlotRegistry.tooltipFrame = frame(200, 56);
         // Settings lays out its panels from the images above when the class is first used.
-        Settings.mode = 0;
+        Settings.language = 0;
         LocalizedStrings.loadLocalizedStrings();
     }
 
@@ -143,13 +143,13 @@ public class SettingsTest {
 
         ClipSprite russian = Settings.modeOption2;
         assertTrue(Settings.onTouch(touch(1, russian.x + 5, russian.y + 12)));
-        assertEquals(1, Settings.mode);
+        assertEquals(1, Settings.language);
         assertNotEquals(english, LocalizedStrings.completedText);
         assertTrue(Settings.panelOpen);
 
-        Settings.mode = 0;
+        Settings.language = 0;
         Settings.loadSettings();
-        assertEquals(1, Settings.mode);
+        assertEquals(1, Settings.language);
     }
 
     @Test
