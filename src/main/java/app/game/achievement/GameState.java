@@ -42,13 +42,13 @@ public class GameState {
                     return true;
                 } else if (awaitingPurchase) {
                     // handle unlock purchase messages
-                    if (hitTest(event, retryButton.x, retryButton.y, retryButton.clipWidth, retryButton.clipHeight + 16)) {
-                        // The retryButton area closes the prompt without buying; pendingAction
+                    if (hitTest(event, declineButton.x, declineButton.y, declineButton.clipWidth, declineButton.clipHeight + 16)) {
+                        // The declineButton area closes the prompt without buying; pendingAction
                         // keeps its value until the next offer or message replaces it. Both prompt
                         // buttons also accept touches up to 16 px below their image.
                         awaitingPurchase = false;
                         return true;
-                    } else if (hitTest(event, menuButton.x, menuButton.y, menuButton.clipWidth, menuButton.clipHeight + 16)) {
+                    } else if (hitTest(event, confirmButton.x, confirmButton.y, confirmButton.clipWidth, confirmButton.clipHeight + 16)) {
 
                         // process unlock purchase when user pushes the buy button
                         switch (pendingAction) {
@@ -228,24 +228,24 @@ public class GameState {
                     }
                 } else {
                     // touch outside the selection panel
-                    if (!hitTest(event, obstacle.x - 15, player.y, 30 + player.clipWidth, player.clipHeight + 30 + ((BitmapFrame) SlotRegistry.headerFrame).getHeight())) {
+                    if (!hitTest(event, prevButton.x - 15, tabs.y, 30 + tabs.clipWidth, tabs.clipHeight + 30 + ((BitmapFrame) SlotRegistry.headerFrame).getHeight())) {
                         // This is the only branch of the method that returns false. It fires when
-                        // the touch lies outside the panel, which starts 15 px left of obstacle
-                        // and spans headerFrame's height plus 30 px below player.y.
+                        // the touch lies outside the panel, which starts 15 px left of prevButton
+                        // and spans headerFrame's height plus 30 px below tabs.y.
                         AchievementScreen.updateTiers();
                         return false;
-                    } else if (hitTest(event, player.x, player.y, 70, player.clipHeight + 10)) {
-                        // The three tabs are 70 px wide and sit side by side from player.x.
+                    } else if (hitTest(event, tabs.x, tabs.y, 70, tabs.clipHeight + 10)) {
+                        // The three tabs are 70 px wide and sit side by side from tabs.x.
                         // Picking a tab resets step to 0, so a list position never carries across
                         // modes.
-                        player.image = SlotRegistry.heroFrame1;
+                        tabs.image = SlotRegistry.heroFrame1;
                         // Mode 1 leaves ground.image as it is. blinkSprites swaps in the step 0
                         // image at the next tick divisible by 25.
                         mode = 1;
                         step = 0;
                         return true;
-                    } else if (hitTest(event, player.x + 70, player.y, 70, player.clipHeight + 10)) {
-                        player.image = SlotRegistry.heroFrame2;
+                    } else if (hitTest(event, tabs.x + 70, tabs.y, 70, tabs.clipHeight + 10)) {
+                        tabs.image = SlotRegistry.heroFrame2;
                         mode = 2;
                         // Mode 2 sets its panel image at once, because blinkSprites only toggles
                         // that image and does not choose it.
@@ -271,17 +271,17 @@ public class GameState {
                             }
                         }
                         return true;
-                    } else if (hitTest(event, player.x + 140, player.y, 70, player.clipHeight + 10)) {
-                        player.image = SlotRegistry.heroFrame3;
+                    } else if (hitTest(event, tabs.x + 140, tabs.y, 70, tabs.clipHeight + 10)) {
+                        tabs.image = SlotRegistry.heroFrame3;
                         mode = 3;
                         ground.image = LocalizedStrings.hardcoreStyle;
                         step = 0;
                         return true;
                     }
 
-                    // The back area reaches 15 px left of obstacle, matching the wider panel test
+                    // The back area reaches 15 px left of prevButton, matching the wider panel test
                     // above.
-                    if (hitTest(event, obstacle.x - 15, obstacle.y, obstacle.clipWidth + 15, obstacle.clipHeight)) {
+                    if (hitTest(event, prevButton.x - 15, prevButton.y, prevButton.clipWidth + 15, prevButton.clipHeight)) {
                         // step back through the list until the first entry
                         if (step > 0) {
                             // step never drops below 0, and draw hides the back arrow at step 0.
@@ -575,8 +575,8 @@ public class GameState {
     }
 
     // sprites and variables for the user interface
-    public static ClipSprite player;
-    public static ClipSprite obstacle;
+    public static ClipSprite tabs;
+    public static ClipSprite prevButton;
     public static ClipSprite ground;
     public static ClipSprite coinIcon;
     public static ClipSprite nextButton;
@@ -610,8 +610,8 @@ public class GameState {
     public static boolean awaitingPurchase;
     // 1: not enough coins, 2: purchase done, 4-8: character unlocks, 9-15: upgrade levels
     public static int pendingAction = -1;
-    public static ClipSprite menuButton;
-    public static ClipSprite retryButton;
+    public static ClipSprite confirmButton;
+    public static ClipSprite declineButton;
 
     // load selected item, unlocks and upgrade level from the database
     public static void loadData() {
@@ -750,14 +750,14 @@ public class GameState {
                 break;
         }
         // The pause blink alternates heroFrame1 and heroFrameAlt regardless of mode, so any other
-        // player image becomes heroFrame1 at the next flip.
+        // tab image becomes heroFrame1 at the next flip.
         if (SaveData.shopHint) {
             // blink the tab image while the shop hint is on
             if (currentMoment % 25 == 0) {
-                if (player.image == SlotRegistry.heroFrame1) {
-                    player.image = SlotRegistry.heroFrameAlt;
+                if (tabs.image == SlotRegistry.heroFrame1) {
+                    tabs.image = SlotRegistry.heroFrameAlt;
                 } else {
-                    player.image = SlotRegistry.heroFrame1;
+                    tabs.image = SlotRegistry.heroFrame1;
                 }
             }
         }
@@ -765,21 +765,21 @@ public class GameState {
 
     // populate the sprites with the data
     public static void initLayout() {
-        // Sprites are built in dependency order. obstacle and ground sit at player.y plus
-        // heroFrame1's height, ground sits right of obstacle, coinIcon under ground, and
+        // Sprites are built in dependency order. prevButton and ground sit at tabs.y plus
+        // heroFrame1's height, ground sits right of prevButton, coinIcon under ground, and
         // nextButton right of ground. The frames and gameWidth and gameHeight must already be set.
-        player = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.heroFrame1, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 3) - 20, ((BitmapFrame) SlotRegistry.heroFrame1).getWidth(), ((BitmapFrame) SlotRegistry.heroFrame1).getHeight(), SlotRegistry.heroFrame1);
-        obstacle = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.headerFrame, 2, GameActivity.gameWidth / 2), player.y + ((BitmapFrame) player.image).getHeight(), ((BitmapFrame) SlotRegistry.obstacleFrame).getWidth(), ((BitmapFrame) SlotRegistry.obstacleFrame).getHeight(), SlotRegistry.obstacleFrame);
+        tabs = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.heroFrame1, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 3) - 20, ((BitmapFrame) SlotRegistry.heroFrame1).getWidth(), ((BitmapFrame) SlotRegistry.heroFrame1).getHeight(), SlotRegistry.heroFrame1);
+        prevButton = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.headerFrame, 2, GameActivity.gameWidth / 2), tabs.y + ((BitmapFrame) tabs.image).getHeight(), ((BitmapFrame) SlotRegistry.obstacleFrame).getWidth(), ((BitmapFrame) SlotRegistry.obstacleFrame).getHeight(), SlotRegistry.obstacleFrame);
         // ground's clip size comes from groundFrame, but its first image is purchaseStyle, which
         // is the step 0 image of mode 1.
-        ground = new ClipSprite(obstacle.x + obstacle.clipWidth, player.y + ((BitmapFrame) player.image).getHeight(), ((BitmapFrame) SlotRegistry.groundFrame).getWidth(), ((BitmapFrame) SlotRegistry.groundFrame).getHeight(), LocalizedStrings.purchaseStyle);
+        ground = new ClipSprite(prevButton.x + prevButton.clipWidth, tabs.y + ((BitmapFrame) tabs.image).getHeight(), ((BitmapFrame) SlotRegistry.groundFrame).getWidth(), ((BitmapFrame) SlotRegistry.groundFrame).getHeight(), LocalizedStrings.purchaseStyle);
         coinIcon = new ClipSprite(ground.x, ground.y + ground.clipHeight, ((BitmapFrame) SlotRegistry.coinFrame).getWidth(), ((BitmapFrame) SlotRegistry.coinFrame).getHeight(), LocalizedStrings.coinStyle);
-        nextButton = new ClipSprite(ground.x + ground.clipWidth, player.y + ((BitmapFrame) player.image).getHeight(), ((BitmapFrame) SlotRegistry.nextFrame).getWidth(), ((BitmapFrame) SlotRegistry.nextFrame).getHeight(), SlotRegistry.nextFrame);
+        nextButton = new ClipSprite(ground.x + ground.clipWidth, tabs.y + ((BitmapFrame) tabs.image).getHeight(), ((BitmapFrame) SlotRegistry.nextFrame).getWidth(), ((BitmapFrame) SlotRegistry.nextFrame).getHeight(), SlotRegistry.nextFrame);
         // Both prompt buttons have their top edge at gameHeight/2 - 60 plus textFrame's height,
-        // the bottom of the dialog box drawn at gameHeight/2 - 60. menuButton is centred with an
+        // the bottom of the dialog box drawn at gameHeight/2 - 60. confirmButton is centred with an
         // offset of 70.
-        menuButton = new ClipSprite(BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 70), (GameActivity.gameHeight / 2) - 60 + ((BitmapFrame) SlotRegistry.textFrame).getHeight(), ((BitmapFrame) SlotRegistry.menuFrame).getWidth(), ((BitmapFrame) SlotRegistry.menuFrame).getHeight(), SlotRegistry.menuFrame);
-        retryButton = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60 + ((BitmapFrame) SlotRegistry.textFrame).getHeight(), ((BitmapFrame) SlotRegistry.retryFrame).getWidth(), ((BitmapFrame) SlotRegistry.retryFrame).getHeight(), SlotRegistry.retryFrame);
+        confirmButton = new ClipSprite(BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 70), (GameActivity.gameHeight / 2) - 60 + ((BitmapFrame) SlotRegistry.textFrame).getHeight(), ((BitmapFrame) SlotRegistry.menuFrame).getWidth(), ((BitmapFrame) SlotRegistry.menuFrame).getHeight(), SlotRegistry.menuFrame);
+        declineButton = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60 + ((BitmapFrame) SlotRegistry.textFrame).getHeight(), ((BitmapFrame) SlotRegistry.retryFrame).getWidth(), ((BitmapFrame) SlotRegistry.retryFrame).getHeight(), SlotRegistry.retryFrame);
     }
 
     // store selected character
@@ -883,15 +883,15 @@ public class GameState {
         Canvas canvas = (Canvas) graphics;
         // display current background
         canvas.drawFrame(SlotRegistry.background, 0, 0);
-        // display selected character
-        canvas.drawFrame(player.image, player.x, player.y);
+        // display the shop tabs
+        canvas.drawFrame(tabs.image, tabs.x, tabs.y);
         // display character info panel below it
-        canvas.drawFrame(SlotRegistry.headerFrame, BlockPatterns.centerX((BitmapFrame) SlotRegistry.headerFrame, 2, GameActivity.gameWidth / 2), player.y + ((BitmapFrame) player.image).getHeight());
+        canvas.drawFrame(SlotRegistry.headerFrame, BlockPatterns.centerX((BitmapFrame) SlotRegistry.headerFrame, 2, GameActivity.gameWidth / 2), tabs.y + ((BitmapFrame) tabs.image).getHeight());
         // display player status or upgrade options
         if (step != 0) {
             // The back arrow appears only past step 0, matching handleTouch, which never steps
             // below 0.
-            canvas.drawFrame(obstacle.image, obstacle.x, obstacle.y);
+            canvas.drawFrame(prevButton.image, prevButton.x, prevButton.y);
         }
         switch (mode) {
             case 1:
@@ -1153,8 +1153,8 @@ public class GameState {
             canvas.drawFrame(SlotRegistry.purchaseFrame, BlockPatterns.centerX((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60);
             // Both buttons are drawn before the switch, so they still show when an unknown
             // pendingAction returns early.
-            canvas.drawFrame(retryButton.image, retryButton.x, retryButton.y);
-            canvas.drawFrame(menuButton.image, menuButton.x, menuButton.y);
+            canvas.drawFrame(declineButton.image, declineButton.x, declineButton.y);
+            canvas.drawFrame(confirmButton.image, confirmButton.x, confirmButton.y);
             // first line: item description, second line (drawn below): its price
             switch (pendingAction) {
                 case 4:

@@ -1480,7 +1480,7 @@ public class GameScreen extends Screen {
                         // The tutorial always reopens in mode 1 at step 0, with its first page
                         // image.
                         GameState.mode = 1;
-                        GameState.player.image = SlotRegistry.tutorialPageImage;
+                        GameState.tabs.image = SlotRegistry.tutorialPageImage;
                         GameState.step = 0;
                     }
                 } else if (this.nextFlashing) {

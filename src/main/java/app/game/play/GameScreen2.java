@@ -266,10 +266,10 @@ public class GameScreen2 extends Screen {
                         fourthOptionSelected = false;
                         stepCounter = 0;
                         fourthOption.image = SlotRegistry.middleButton;
-                        // Starting the intro resets GameState's mode, player image and step.
+                        // Starting the intro resets GameState's mode, tab image and step.
                         introActive = true;
                         GameState.mode = 1;
-                        GameState.player.image = SlotRegistry.playerImage;
+                        GameState.tabs.image = SlotRegistry.playerImage;
                         GameState.step = 0;
                     }
 

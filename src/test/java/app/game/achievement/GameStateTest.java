@@ -49,7 +49,7 @@ public class GameStateTest {
     }
 
     private static void tapTab(int tab) {
-        tap(GameState.player.x + 70 * (tab - 1) + 35, GameState.player.y + 5);
+        tap(GameState.tabs.x + 70 * (tab - 1) + 35, GameState.tabs.y + 5);
     }
 
     private static void coins(int count) {
@@ -65,7 +65,7 @@ public class GameStateTest {
 
         tapItem();
         assertTrue(GameState.awaitingPurchase);
-        tap(GameState.menuButton.x + GameState.menuButton.clipWidth / 2, GameState.menuButton.y + 5);
+        tap(GameState.confirmButton.x + GameState.confirmButton.clipWidth / 2, GameState.confirmButton.y + 5);
         assertTrue(GameState.showingDialog);
         assertEquals(2, GameState.pendingAction);
 
@@ -101,7 +101,7 @@ public class GameStateTest {
     private static void buy(int step) {
         GameState.step = step;
         tapItem();
-        tap(GameState.menuButton.x + GameState.menuButton.clipWidth / 2, GameState.menuButton.y + 5);
+        tap(GameState.confirmButton.x + GameState.confirmButton.clipWidth / 2, GameState.confirmButton.y + 5);
         tapItem();
     }
 
@@ -138,7 +138,7 @@ public class GameStateTest {
         coins(1000);
         GameState.step = 1;
         tapItem();
-        tap(GameState.retryButton.x + 5, GameState.retryButton.y + 5);
+        tap(GameState.declineButton.x + 5, GameState.declineButton.y + 5);
         assertFalse(GameState.awaitingPurchase);
         assertFalse(GameState.showingDialog);
         GameState.loadData();
@@ -153,7 +153,7 @@ public class GameStateTest {
 
         tapItem();
         assertEquals(9, GameState.pendingAction);
-        tap(GameState.menuButton.x + GameState.menuButton.clipWidth / 2, GameState.menuButton.y + 5);
+        tap(GameState.confirmButton.x + GameState.confirmButton.clipWidth / 2, GameState.confirmButton.y + 5);
 
         GameState.upgradeLevel = 0;
         GameState.loadData();
@@ -174,6 +174,6 @@ public class GameStateTest {
 
     @Test
     public void aTapOutsideThePanelClosesTheShop() {
-        assertFalse(tap(GameState.player.x + 5, GameState.player.y + 400));
+        assertFalse(tap(GameState.tabs.x + 5, GameState.tabs.y + 400));
     }
 }

@@ -305,7 +305,7 @@ public class MenuScreen extends Screen {
                         this.shopOpen = true;
                         // The shop state is reset each time the shop opens.
                         GameState.mode = 1;
-                        GameState.player.image = SlotRegistry.playerImage;
+                        GameState.tabs.image = SlotRegistry.playerImage;
                         GameState.step = 0;
                     }
                 } else if (this.videoPressed) {
