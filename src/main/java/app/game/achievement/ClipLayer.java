@@ -14,27 +14,27 @@ public class ClipLayer {
 	public ArrayList<ClipTile> tiles = new ArrayList<>();
 	public ClipSprite focus;
 	
-	public ClipLayer(int x, int y, int cw, int ch, int o, int l) {
-		this.clipX = x; this.clipY = y; this.clipWidth = cw; this.clipHeight = ch; this.spacing = o; this.limit = l;
+	public ClipLayer(int x, int y, int width, int height, int spacing, int limit) {
+		this.clipX = x; this.clipY = y; this.clipWidth = width; this.clipHeight = height; this.spacing = spacing; this.limit = limit;
 	}
 	
 	public void clipItems() {
 		// Every image must be a BitmapFrame, or the casts throw ClassCastException.
 		for (ClipSprite cs : sprites) {
-			int sityll = cs.x - offsetX;
-			int dong = cs.y - offsetY;
+			int screenX = cs.x - offsetX;
+			int screenY = cs.y - offsetY;
 			// Comparisons are strict, so an item only touching a window edge counts as outside and
 			// gets 0 by 0.
-			if (sityll + ((BitmapFrame) cs.image).getWidth() > clipX && sityll < clipX + clipWidth) {
-				if (dong + ((BitmapFrame) cs.image).getHeight() > clipY && dong < clipY + clipHeight) {
+			if (screenX + ((BitmapFrame) cs.image).getWidth() > clipX && screenX < clipX + clipWidth) {
+				if (screenY + ((BitmapFrame) cs.image).getHeight() > clipY && screenY < clipY + clipHeight) {
 					// Visible width is the overlap: with clipX 0 and clipWidth 100, a 32-wide item
 					// at -10 gives 22, at 90 gives 10.
-					if (sityll < clipX) cs.clipWidth = ((BitmapFrame) cs.image).getWidth() - (clipX - sityll);
-					else if (sityll + ((BitmapFrame) cs.image).getWidth() > clipX + clipWidth) cs.clipWidth = (int) (clipX + clipWidth - sityll);
+					if (screenX < clipX) cs.clipWidth = ((BitmapFrame) cs.image).getWidth() - (clipX - screenX);
+					else if (screenX + ((BitmapFrame) cs.image).getWidth() > clipX + clipWidth) cs.clipWidth = clipX + clipWidth - screenX;
 					else cs.clipWidth = ((BitmapFrame) cs.image).getWidth();
 					
-					if (dong < clipY) cs.clipHeight = ((BitmapFrame) cs.image).getHeight() - (clipY - dong);
-					else if (dong + ((BitmapFrame) cs.image).getHeight() > clipY + clipHeight) cs.clipHeight = (int) (clipY + clipHeight - dong);
+					if (screenY < clipY) cs.clipHeight = ((BitmapFrame) cs.image).getHeight() - (clipY - screenY);
+					else if (screenY + ((BitmapFrame) cs.image).getHeight() > clipY + clipHeight) cs.clipHeight = clipY + clipHeight - screenY;
 					else cs.clipHeight = ((BitmapFrame) cs.image).getHeight();
 				} else {
 					cs.clipWidth = 0;
@@ -46,16 +46,16 @@ public class ClipLayer {
 			}
 		}
 		for (ClipTile ct : tiles) {
-			int sityll = ct.x - offsetX;
-			int dong = ct.y - offsetY;
-			if (sityll + ((BitmapFrame) ct.image).getWidth() > clipX && sityll < clipX + clipWidth) {
-				if (dong + ((BitmapFrame) ct.image).getHeight() > clipY && dong < clipY + clipHeight) {
-					if (sityll < clipX) ct.clipWidth = ((BitmapFrame) ct.image).getWidth() - (clipX - sityll);
-					else if (sityll + ((BitmapFrame) ct.image).getWidth() > clipX + clipWidth) ct.clipWidth = clipX + clipWidth - sityll;
+			int screenX = ct.x - offsetX;
+			int screenY = ct.y - offsetY;
+			if (screenX + ((BitmapFrame) ct.image).getWidth() > clipX && screenX < clipX + clipWidth) {
+				if (screenY + ((BitmapFrame) ct.image).getHeight() > clipY && screenY < clipY + clipHeight) {
+					if (screenX < clipX) ct.clipWidth = ((BitmapFrame) ct.image).getWidth() - (clipX - screenX);
+					else if (screenX + ((BitmapFrame) ct.image).getWidth() > clipX + clipWidth) ct.clipWidth = clipX + clipWidth - screenX;
 					else ct.clipWidth = ((BitmapFrame) ct.image).getWidth();
 					
-					if (dong < clipY) ct.clipHeight = ((BitmapFrame) ct.image).getHeight() - (clipY - dong);
-					else if (dong + ((BitmapFrame) ct.image).getHeight() > clipY + clipHeight) ct.clipHeight = clipY + clipHeight - dong;
+					if (screenY < clipY) ct.clipHeight = ((BitmapFrame) ct.image).getHeight() - (clipY - screenY);
+					else if (screenY + ((BitmapFrame) ct.image).getHeight() > clipY + clipHeight) ct.clipHeight = clipY + clipHeight - screenY;
 					else ct.clipHeight = ((BitmapFrame) ct.image).getHeight();
 				} else {
 					ct.clipWidth = 0;
