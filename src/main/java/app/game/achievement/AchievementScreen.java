@@ -35,7 +35,7 @@ public class AchievementScreen {
     /**
      * True while a tooltip is open. Only a page 1 slot hit sets it.
      */
-    public static boolean pendingReward;
+    public static boolean tooltipOpen;
     
     // 1 = achievements, 2 = stats record, 3 = endless stats record
     public static int page;
@@ -170,32 +170,32 @@ public class AchievementScreen {
                     // With a tooltip open, the first touch on tab 2 or 3 only closes it, and a
                     // second touch switches page. Page is still 1 then, so the slot tests below
                     // also run for this touch.
-                    if (!pendingReward) {
+                    if (!tooltipOpen) {
                         cursorFrame.image = SlotRegistry.tabStats;
                         page = 2;
                     }
                     else {
-                        pendingReward = false;
+                        tooltipOpen = false;
                     }
                 }
                 else if (hitTest(event, cursorFrame.x + 140, cursorFrame.y, 70, 10 + cursorFrame.clipHeight)) {
-                    if (!pendingReward) {
+                    if (!tooltipOpen) {
                         cursorFrame.image = SlotRegistry.tabEndlessStats;
                         page = 3;
                     }
                     else {
-                        pendingReward = false;
+                        tooltipOpen = false;
                     }
                 }
             }
             else {
                 // A touch outside that closes an open tooltip is still consumed and returns true.
-                if (!pendingReward) {
+                if (!tooltipOpen) {
                     return false;
                 }
-                pendingReward = false;
+                tooltipOpen = false;
             }
-            // Slot tests run only on page 1. Tooltips open only here, so pendingReward stays false
+            // Slot tests run only on page 1. Tooltips open only here, so tooltipOpen stays false
             // on pages 2 and 3.
             if (page == 1) {
                 // Each slot's hit box starts 10 px below the slot top and is 10 px taller than the
@@ -206,49 +206,49 @@ public class AchievementScreen {
                     // changedTiers entry removes that slot's badge once it has been opened.
                     labelFrame.y = slot1.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 0;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[0] = false;
                 }
                 else if (hitTest(event, slot2.x, slot2.y + 10, slot2.clipWidth, 10 + slot2.clipHeight)) {
                     labelFrame.y = slot2.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 1;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[1] = false;
                 }
                 else if (hitTest(event, slot3.x, slot3.y + 10, slot3.clipWidth, 10 + slot3.clipHeight)) {
                     labelFrame.y = slot3.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 2;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[2] = false;
                 }
                 else if (hitTest(event, slot4.x, slot4.y + 10, slot4.clipWidth, 10 + slot4.clipHeight)) {
                     labelFrame.y = slot4.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 3;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[3] = false;
                 }
                 else if (hitTest(event, slot5.x, slot5.y + 10, slot5.clipWidth, 10 + slot5.clipHeight)) {
                     labelFrame.y = slot5.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 4;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[4] = false;
                 }
                 else if (hitTest(event, slot6.x, slot6.y + 10, slot6.clipWidth, 10 + slot6.clipHeight)) {
                     labelFrame.y = slot6.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 5;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[5] = false;
                 }
                 else if (hitTest(event, slot7.x, slot7.y + 10, slot7.clipWidth, 10 + slot7.clipHeight)) {
                     labelFrame.y = slot7.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 6;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[6] = false;
                 }
                 else if (hitTest(event, slot8.x, slot8.y + 10, slot8.clipWidth, 10 + slot8.clipHeight)) {
                     labelFrame.y = slot8.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 7;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[7] = false;
                 }
                 else if (hitTest(event, slot9.x, slot9.y + 10, slot9.clipWidth, 10 + slot9.clipHeight)) {
@@ -258,36 +258,36 @@ public class AchievementScreen {
                     if (SaveData.hardcore) {
                         labelFrame.y = slot9.y - (20 + labelFrame.clipHeight);
                         selectedSlot = 12;
-                        pendingReward = true;
+                        tooltipOpen = true;
                         changedTiers[12] = false;
                     }
                     else {
                         labelFrame.y = slot9.y - (20 + labelFrame.clipHeight);
                         selectedSlot = 8;
-                        pendingReward = true;
+                        tooltipOpen = true;
                         changedTiers[8] = false;
                     }
                 }
                 else if (hitTest(event, slot10.x, slot10.y + 10, slot10.clipWidth, 10 + slot10.clipHeight)) {
                     labelFrame.y = slot10.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 9;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[9] = false;
                 }
                 else if (hitTest(event, slot11.x, slot11.y + 10, slot11.clipWidth, 10 + slot11.clipHeight)) {
                     labelFrame.y = slot11.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 10;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[10] = false;
                 }
                 else if (hitTest(event, slot12.x, slot12.y + 10, slot12.clipWidth, 10 + slot12.clipHeight)) {
                     labelFrame.y = slot12.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 11;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[11] = false;
                 }
-                else if (pendingReward) {
-                    pendingReward = false;
+                else if (tooltipOpen) {
+                    tooltipOpen = false;
                 }
             }
         }
@@ -585,7 +585,7 @@ public class AchievementScreen {
             // The heading sits at +16 and the body lines at +34 and +48. Each progress line shows
             // a counter against the next threshold in updateTiers, so those numbers must change
             // together. The top tier shows completion text instead of a counter.
-            if (pendingReward) {
+            if (tooltipOpen) {
                 canvas.drawImage(labelFrame.image, labelFrame.x, labelFrame.y);
                 if (selectedSlot == 0) {
                     // Example: totalCoins 750 gives coinTier 2, and the line shows 750 / 1000.

@@ -35,7 +35,7 @@ public class AchievementScreenTest {
         GameState.upgradeLevel = 0;
         AchievementScreen.loadRecords();
         AchievementScreen.initLayout();
-        AchievementScreen.pendingReward = false;
+        AchievementScreen.tooltipOpen = false;
     }
 
     private static boolean tap(int x, int y) {
@@ -68,13 +68,13 @@ public class AchievementScreenTest {
     public void tappingAnAchievementShowsItsTooltipAndATapOutsideClosesIt() {
         AchievementScreen.changedTiers[1] = true;
         tapSlot(AchievementScreen.slot2);
-        assertTrue(AchievementScreen.pendingReward);
+        assertTrue(AchievementScreen.tooltipOpen);
         assertEquals(1, AchievementScreen.selectedSlot);
         assertFalse(AchievementScreen.changedTiers[1]);
 
         ClipSprite tabs = AchievementScreen.cursorFrame;
         assertTrue(tap(tabs.x + 5, tabs.y + 400));
-        assertFalse(AchievementScreen.pendingReward);
+        assertFalse(AchievementScreen.tooltipOpen);
         assertFalse(tap(tabs.x + 5, tabs.y + 400));
     }
 
