@@ -228,24 +228,24 @@ public class GameState {
                     }
                 } else {
                     // touch outside the selection panel
-                    if (!hitTest(event, prevButton.x - 15, tabs.y, 30 + tabs.clipWidth, tabs.clipHeight + 30 + ((BitmapFrame) SlotRegistry.headerFrame).getHeight())) {
+                    if (!hitTest(event, prevButton.x - 15, tabs.y, 30 + tabs.clipWidth, tabs.clipHeight + 30 + ((BitmapFrame) SlotRegistry.shopBackground).getHeight())) {
                         // This is the only branch of the method that returns false. It fires when
                         // the touch lies outside the panel, which starts 15 px left of prevButton
-                        // and spans headerFrame's height plus 30 px below tabs.y.
+                        // and spans shopBackground's height plus 30 px below tabs.y.
                         AchievementScreen.updateTiers();
                         return false;
                     } else if (hitTest(event, tabs.x, tabs.y, 70, tabs.clipHeight + 10)) {
                         // The three tabs are 70 px wide and sit side by side from tabs.x.
                         // Picking a tab resets step to 0, so a list position never carries across
                         // modes.
-                        tabs.image = SlotRegistry.heroFrame1;
+                        tabs.image = SlotRegistry.shopTabHero;
                         // Mode 1 leaves ground.image as it is. blinkSprites swaps in the step 0
                         // image at the next tick divisible by 25.
                         mode = 1;
                         step = 0;
                         return true;
                     } else if (hitTest(event, tabs.x + 70, tabs.y, 70, tabs.clipHeight + 10)) {
-                        tabs.image = SlotRegistry.heroFrame2;
+                        tabs.image = SlotRegistry.shopTabPowerup;
                         mode = 2;
                         // Mode 2 sets its panel image at once, because blinkSprites only toggles
                         // that image and does not choose it.
@@ -259,20 +259,20 @@ public class GameState {
                             // unset.
                             SaveData.shopHint = false;
                             if (GameScreen.rightPanel != null) {
-                                GameScreen.rightPanel.image = SlotRegistry.resumeFrame;
+                                GameScreen.rightPanel.image = SlotRegistry.buttonShop;
                             }
 
                             if (MenuScreen.shopButton != null) {
-                                MenuScreen.shopButton.image = SlotRegistry.resumeFrame;
+                                MenuScreen.shopButton.image = SlotRegistry.buttonShop;
                             }
 
                             if (GameScreen2.fourthOption != null) {
-                                GameScreen2.fourthOption.image = SlotRegistry.resumeFrame;
+                                GameScreen2.fourthOption.image = SlotRegistry.buttonShop;
                             }
                         }
                         return true;
                     } else if (hitTest(event, tabs.x + 140, tabs.y, 70, tabs.clipHeight + 10)) {
-                        tabs.image = SlotRegistry.heroFrame3;
+                        tabs.image = SlotRegistry.shopTabCoins;
                         mode = 3;
                         ground.image = LocalizedStrings.hardcoreStyle;
                         step = 0;
@@ -749,15 +749,15 @@ public class GameState {
                 }
                 break;
         }
-        // The pause blink alternates heroFrame1 and heroFrameAlt regardless of mode, so any other
-        // tab image becomes heroFrame1 at the next flip.
+        // The hint blink alternates shopTabHero and shopTabHeroFlash in every mode, so any other
+        // tab image becomes shopTabHero at the next flip.
         if (SaveData.shopHint) {
             // blink the tab image while the shop hint is on
             if (currentMoment % 25 == 0) {
-                if (tabs.image == SlotRegistry.heroFrame1) {
-                    tabs.image = SlotRegistry.heroFrameAlt;
+                if (tabs.image == SlotRegistry.shopTabHero) {
+                    tabs.image = SlotRegistry.shopTabHeroFlash;
                 } else {
-                    tabs.image = SlotRegistry.heroFrame1;
+                    tabs.image = SlotRegistry.shopTabHero;
                 }
             }
         }
@@ -766,20 +766,20 @@ public class GameState {
     // populate the sprites with the data
     public static void initLayout() {
         // Sprites are built in dependency order. prevButton and ground sit at tabs.y plus
-        // heroFrame1's height, ground sits right of prevButton, coinIcon under ground, and
+        // shopTabHero's height, ground sits right of prevButton, coinIcon under ground, and
         // nextButton right of ground. The frames and gameWidth and gameHeight must already be set.
-        tabs = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.heroFrame1, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 3) - 20, ((BitmapFrame) SlotRegistry.heroFrame1).getWidth(), ((BitmapFrame) SlotRegistry.heroFrame1).getHeight(), SlotRegistry.heroFrame1);
-        prevButton = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.headerFrame, 2, GameActivity.gameWidth / 2), tabs.y + ((BitmapFrame) tabs.image).getHeight(), ((BitmapFrame) SlotRegistry.obstacleFrame).getWidth(), ((BitmapFrame) SlotRegistry.obstacleFrame).getHeight(), SlotRegistry.obstacleFrame);
-        // ground's clip size comes from groundFrame, but its first image is purchaseStyle, which
+        tabs = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.shopTabHero, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 3) - 20, ((BitmapFrame) SlotRegistry.shopTabHero).getWidth(), ((BitmapFrame) SlotRegistry.shopTabHero).getHeight(), SlotRegistry.shopTabHero);
+        prevButton = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.shopBackground, 2, GameActivity.gameWidth / 2), tabs.y + ((BitmapFrame) tabs.image).getHeight(), ((BitmapFrame) SlotRegistry.shopArrowLeft).getWidth(), ((BitmapFrame) SlotRegistry.shopArrowLeft).getHeight(), SlotRegistry.shopArrowLeft);
+        // ground's clip size is shopItemKnight1's, but its first image is purchaseStyle, which
         // is the step 0 image of mode 1.
-        ground = new ClipSprite(prevButton.x + prevButton.clipWidth, tabs.y + ((BitmapFrame) tabs.image).getHeight(), ((BitmapFrame) SlotRegistry.groundFrame).getWidth(), ((BitmapFrame) SlotRegistry.groundFrame).getHeight(), LocalizedStrings.purchaseStyle);
-        coinIcon = new ClipSprite(ground.x, ground.y + ground.clipHeight, ((BitmapFrame) SlotRegistry.coinFrame).getWidth(), ((BitmapFrame) SlotRegistry.coinFrame).getHeight(), LocalizedStrings.coinStyle);
-        nextButton = new ClipSprite(ground.x + ground.clipWidth, tabs.y + ((BitmapFrame) tabs.image).getHeight(), ((BitmapFrame) SlotRegistry.nextFrame).getWidth(), ((BitmapFrame) SlotRegistry.nextFrame).getHeight(), SlotRegistry.nextFrame);
-        // Both prompt buttons have their top edge at gameHeight/2 - 60 plus textFrame's height,
+        ground = new ClipSprite(prevButton.x + prevButton.clipWidth, tabs.y + ((BitmapFrame) tabs.image).getHeight(), ((BitmapFrame) SlotRegistry.shopItemKnight1).getWidth(), ((BitmapFrame) SlotRegistry.shopItemKnight1).getHeight(), LocalizedStrings.purchaseStyle);
+        coinIcon = new ClipSprite(ground.x, ground.y + ground.clipHeight, ((BitmapFrame) SlotRegistry.shopItemUnlocked).getWidth(), ((BitmapFrame) SlotRegistry.shopItemUnlocked).getHeight(), LocalizedStrings.coinStyle);
+        nextButton = new ClipSprite(ground.x + ground.clipWidth, tabs.y + ((BitmapFrame) tabs.image).getHeight(), ((BitmapFrame) SlotRegistry.shopArrowRight).getWidth(), ((BitmapFrame) SlotRegistry.shopArrowRight).getHeight(), SlotRegistry.shopArrowRight);
+        // Both prompt buttons have their top edge at gameHeight/2 - 60 plus the dialog box height,
         // the bottom of the dialog box drawn at gameHeight/2 - 60. confirmButton is centred with an
         // offset of 70.
-        confirmButton = new ClipSprite(BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 70), (GameActivity.gameHeight / 2) - 60 + ((BitmapFrame) SlotRegistry.textFrame).getHeight(), ((BitmapFrame) SlotRegistry.menuFrame).getWidth(), ((BitmapFrame) SlotRegistry.menuFrame).getHeight(), SlotRegistry.menuFrame);
-        declineButton = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60 + ((BitmapFrame) SlotRegistry.textFrame).getHeight(), ((BitmapFrame) SlotRegistry.retryFrame).getWidth(), ((BitmapFrame) SlotRegistry.retryFrame).getHeight(), SlotRegistry.retryFrame);
+        confirmButton = new ClipSprite(BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 70), (GameActivity.gameHeight / 2) - 60 + ((BitmapFrame) SlotRegistry.shopBackgroundTooltip).getHeight(), ((BitmapFrame) SlotRegistry.shopButtonConfirm).getWidth(), ((BitmapFrame) SlotRegistry.shopButtonConfirm).getHeight(), SlotRegistry.shopButtonConfirm);
+        declineButton = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60 + ((BitmapFrame) SlotRegistry.shopBackgroundTooltip).getHeight(), ((BitmapFrame) SlotRegistry.shopButtonDecline).getWidth(), ((BitmapFrame) SlotRegistry.shopButtonDecline).getHeight(), SlotRegistry.shopButtonDecline);
     }
 
     // store selected character
@@ -886,7 +886,7 @@ public class GameState {
         // display the shop tabs
         canvas.drawFrame(tabs.image, tabs.x, tabs.y);
         // display character info panel below it
-        canvas.drawFrame(SlotRegistry.headerFrame, BlockPatterns.centerX((BitmapFrame) SlotRegistry.headerFrame, 2, GameActivity.gameWidth / 2), tabs.y + ((BitmapFrame) tabs.image).getHeight());
+        canvas.drawFrame(SlotRegistry.shopBackground, BlockPatterns.centerX((BitmapFrame) SlotRegistry.shopBackground, 2, GameActivity.gameWidth / 2), tabs.y + ((BitmapFrame) tabs.image).getHeight());
         // display player status or upgrade options
         if (step != 0) {
             // The back arrow appears only past step 0, matching handleTouch, which never steps
@@ -898,7 +898,7 @@ public class GameState {
                 // display player status or options for this character
                 switch (step) {
                     // tutorialStyle marks the entry that is the current selection, coinStyle any
-                    // other unlocked entry, and lockedFrameN a locked one. Step 0 has no locked
+                    // other unlocked entry, and its price image a locked one. Step 0 has no locked
                     // image.
                     case 0:
                         if (selectedItem != 0) {
@@ -910,7 +910,7 @@ public class GameState {
                         }
                     case 1:
                         if (unlocks[1] == 0) {
-                            coinIcon.image = SlotRegistry.lockedFrame1;
+                            coinIcon.image = SlotRegistry.shopItemSwordsmanPrice;
                             break;
                         } else if (selectedItem != 2) {
                             coinIcon.image = LocalizedStrings.coinStyle;
@@ -921,7 +921,7 @@ public class GameState {
                         }
                     case 2:
                         if (unlocks[2] == 0) {
-                            coinIcon.image = SlotRegistry.lockedFrame2;
+                            coinIcon.image = SlotRegistry.shopItemBrutePrice;
                             break;
                         } else if (selectedItem != 3) {
                             coinIcon.image = LocalizedStrings.coinStyle;
@@ -934,7 +934,7 @@ public class GameState {
                         // Step 3 compares with selectedItem 1, following the same pairing the
                         // purchase code uses.
                         if (unlocks[3] == 0) {
-                            coinIcon.image = SlotRegistry.lockedFrame3;
+                            coinIcon.image = SlotRegistry.shopItemTankPrice;
                             break;
                         } else if (selectedItem != 1) {
                             coinIcon.image = LocalizedStrings.coinStyle;
@@ -945,7 +945,7 @@ public class GameState {
                         }
                     case 4:
                         if (unlocks[4] == 0) {
-                            coinIcon.image = SlotRegistry.lockedFrame4;
+                            coinIcon.image = SlotRegistry.shopItemRoguePrice;
                             break;
                         } else if (selectedItem == 4) {
                             coinIcon.image = LocalizedStrings.tutorialStyle;
@@ -956,7 +956,7 @@ public class GameState {
                         }
                     case 5:
                         if (unlocks[5] == 0) {
-                            coinIcon.image = SlotRegistry.lockedFrame5;
+                            coinIcon.image = SlotRegistry.shopItemThiefPrice;
                             break;
                         } else if (selectedItem == 5) {
                             coinIcon.image = LocalizedStrings.tutorialStyle;
@@ -972,41 +972,41 @@ public class GameState {
                 if (step != 0) {
                     break;
                 }
-                // Each level has a 15 px row in levelIconSheet at source offset 15 × level, so
+                // Each level has a 15 px row in shopItemShieldProgress at source y 15 × level, so
                 // level 3 reads from 45. The strip is drawn over the bottom 15 px of the ground
                 // panel.
                 switch (upgradeLevel) {
                     case 0:
-                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 0, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = SlotRegistry.levelIcon0;
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 0, ((BitmapFrame) SlotRegistry.shopItemShieldProgress).getWidth(), 15);
+                        coinIcon.image = SlotRegistry.shopItemShieldPrice0;
                         break;
                     case 1:
-                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 15, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = SlotRegistry.levelIcon1;
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 15, ((BitmapFrame) SlotRegistry.shopItemShieldProgress).getWidth(), 15);
+                        coinIcon.image = SlotRegistry.shopItemShieldPrice1;
                         break;
                     case 2:
-                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 30, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = SlotRegistry.levelIcon2;
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 30, ((BitmapFrame) SlotRegistry.shopItemShieldProgress).getWidth(), 15);
+                        coinIcon.image = SlotRegistry.shopItemShieldPrice2;
                         break;
                     case 3:
-                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 45, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = SlotRegistry.levelIcon3;
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 45, ((BitmapFrame) SlotRegistry.shopItemShieldProgress).getWidth(), 15);
+                        coinIcon.image = SlotRegistry.shopItemShieldPrice3;
                         break;
                     case 4:
-                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 60, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = SlotRegistry.levelIcon4;
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 60, ((BitmapFrame) SlotRegistry.shopItemShieldProgress).getWidth(), 15);
+                        coinIcon.image = SlotRegistry.shopItemShieldPrice4;
                         break;
                     case 5:
-                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 75, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = SlotRegistry.levelIcon5;
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 75, ((BitmapFrame) SlotRegistry.shopItemShieldProgress).getWidth(), 15);
+                        coinIcon.image = SlotRegistry.shopItemShieldPrice5;
                         break;
                     case 6:
-                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 90, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = SlotRegistry.levelIcon6;
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 90, ((BitmapFrame) SlotRegistry.shopItemShieldProgress).getWidth(), 15);
+                        coinIcon.image = SlotRegistry.shopItemShieldPrice6;
                         break;
                     case 7:
-                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 105, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = SlotRegistry.levelIcon7;
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 105, ((BitmapFrame) SlotRegistry.shopItemShieldProgress).getWidth(), 15);
+                        coinIcon.image = SlotRegistry.shopItemShieldPrice7;
                         break;
                     // A level outside 0 to 7 draws no strip and leaves coinIcon as it was.
                     default:
@@ -1022,7 +1022,7 @@ public class GameState {
                 // step is 0.
                 ground.image = LocalizedStrings.hardcoreStyle;
                 if (SaveData.vibrateOn) {
-                    coinIcon.image = SlotRegistry.vibrateOnFrame;
+                    coinIcon.image = SlotRegistry.buttonRemoveAds;
                 } else {
                     coinIcon.image = LocalizedStrings.coinStyle;
                 }
@@ -1063,46 +1063,46 @@ public class GameState {
             // The background is redrawn over the whole screen, so the message box hides the list
             // drawn above it.
             canvas.drawFrame(SlotRegistry.background, 0, 0);
-            canvas.drawFrame(SlotRegistry.textFrame, BlockPatterns.centerX((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60);
+            canvas.drawFrame(SlotRegistry.shopBackgroundTooltip, BlockPatterns.centerX((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60);
             switch (pendingAction) {
                 case 1:
                     // Each language mode gets its own x offset and font size so the text fits
-                    // inside textFrame. Modes not listed use the default branch.
+                    // inside shopBackgroundTooltip. Modes not listed use the default branch.
                     switch (Settings.language) {
                         case 2:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 3);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 3);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 12, Color.BLACK);
                             break;
 
                         case 3:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 8, Color.BLACK);
                             break;
                         case 4:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 8);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 8);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 10, Color.BLACK);
                             break;
                         case 6:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 14);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 14);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 15, Color.BLACK);
                             break;
                         case 5:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 10);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 10);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 11, Color.BLACK);
                             break;
                         case 1:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 11, Color.BLACK);
                             break;
                         default:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 8);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 8);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
 
@@ -1112,32 +1112,32 @@ public class GameState {
                     switch (Settings.language) {
                         case 0:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         case 1:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 17);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 17);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         case 5:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 45);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 45);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         case 2:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 37);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 37);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         case 6:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 46);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 46);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         default:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                     }
@@ -1150,7 +1150,7 @@ public class GameState {
             // 13 is used by any branch that sets no size of its own, e.g. action 4 or action 8
             // with language mode 2.
             int fontSize = 13;
-            canvas.drawFrame(SlotRegistry.purchaseFrame, BlockPatterns.centerX((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60);
+            canvas.drawFrame(SlotRegistry.shopBackgroundTooltipConfirm, BlockPatterns.centerX((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60);
             // Both buttons are drawn before the switch, so they still show when an unknown
             // pendingAction returns early.
             canvas.drawFrame(declineButton.image, declineButton.x, declineButton.y);
@@ -1161,35 +1161,35 @@ public class GameState {
                     switch (Settings.language) {
                         case 5:
                             text = LocalizedStrings.unlockTankText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 19);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 19);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockTankCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 32);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 32);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockTankText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 19);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 19);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockTankCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockTankText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 10);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 10);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockTankCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockTankText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 19);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 19);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockTankCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 32);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 32);
                             break;
                     }
                     break;
@@ -1197,29 +1197,29 @@ public class GameState {
                     switch (Settings.language) {
                         case 5:
                             text = LocalizedStrings.unlockSwordsmanText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 7);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 7);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockSwordsmanCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 20);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 20);
                             break;
                         case 2:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockSwordsmanText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockSwordsmanCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockSwordsmanText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 7);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 7);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockSwordsmanCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 20);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 20);
                             break;
                     }
                     break;
@@ -1227,29 +1227,29 @@ public class GameState {
                     switch (Settings.language) {
                         case 5:
                             text = LocalizedStrings.unlockBruteText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockBruteCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             break;
                         case 2:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockBruteText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 13;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockBruteCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockBruteText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockBruteCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             break;
                     }
                     break;
@@ -1257,37 +1257,37 @@ public class GameState {
                     switch (Settings.language) {
                         case 1:
                             text = LocalizedStrings.unlockRogueText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 3);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 3);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockRogueCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             break;
                         case 5:
                             text = LocalizedStrings.unlockRogueText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 15);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 15);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockRogueCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             break;
                         case 2:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockRogueText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 15);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 15);
                             fontSize = 12;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockRogueCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockRogueText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 15);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 15);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockRogueCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             break;
                     }
                     break;
@@ -1295,35 +1295,35 @@ public class GameState {
                     switch (Settings.language) {
                         case 5:
                             text = LocalizedStrings.unlockThiefText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockThiefCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 24);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 24);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockThiefText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockThiefCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockThiefText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockThiefCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockThiefText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockThiefCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             break;
                     }
                     break;
@@ -1333,26 +1333,26 @@ public class GameState {
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield1Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield1CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield1Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield1CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield1Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield1CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 28);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 28);
                             break;
                     }
                     break;
@@ -1362,26 +1362,26 @@ public class GameState {
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield2Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield2CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield2Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield2CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield2Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield2CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 25);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 25);
                             break;
                     }
                     break;
@@ -1391,26 +1391,26 @@ public class GameState {
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield3Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield3CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield3Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield3CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield3Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield3CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 25);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 25);
                             break;
                     }
                     break;
@@ -1420,26 +1420,26 @@ public class GameState {
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield4Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield4CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield4Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield4CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield4Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield4CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             break;
                     }
                     break;
@@ -1449,26 +1449,26 @@ public class GameState {
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield5Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield5CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield5Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield5CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield5Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield5CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             break;
                     }
                     break;
@@ -1478,26 +1478,26 @@ public class GameState {
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield6Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield6CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield6Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield6CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield6Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield6CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             break;
                     }
                     break;
@@ -1507,26 +1507,26 @@ public class GameState {
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield7Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield7CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield7Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield7CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield7Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield7CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             break;
                     }
                     break;

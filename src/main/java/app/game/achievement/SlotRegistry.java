@@ -499,11 +499,10 @@ public class SlotRegistry
     public static SoundPlayer coinSound, gemSound, powerUpSound, exitSound, deathSound, breakSound, shieldSound, killSound, bossHitSound, bossDefeatedSound, pauseSound;
     public static Music levelMusic, endlessMusic, bossMusic;
     /**
-     * Names read by GameState. LoadingScreen sets each to the loaded asset it stands for.
+     * Read by GameState and AchievementScreen. LoadingScreen sets it to the loaded asset it stands
+     * for.
      */
-    public static Frame background, vibrateOnFrame, resumeFrame, heroFrame1, heroFrameAlt, heroFrame2, heroFrame3, headerFrame, textFrame, purchaseFrame, menuFrame, retryFrame, obstacleFrame,
-    nextFrame, coinFrame, groundFrame, lockedFrame3, lockedFrame1, lockedFrame2, lockedFrame4, lockedFrame5, levelIconSheet, levelIcon0, levelIcon1, levelIcon2, levelIcon3, levelIcon4, levelIcon5,
-    levelIcon6, levelIcon7;
+    public static Frame background;
     /**
      * Names read by AchievementScreen. LoadingScreen sets each to the loaded asset it stands for.
      */

@@ -851,7 +851,7 @@ public class LoadingScreen extends Screen {
         SlotRegistry.slotE = SlotRegistry.buttonLanguageSelectKoreanPressed;
         SlotRegistry.slotF = SlotRegistry.buttonLanguageSelectSimplifiedChinese;
         SlotRegistry.slotG = SlotRegistry.buttonLanguageSelectSimplifiedChinesePressed;
-        SlotRegistry.slotH = SlotRegistry.vibrateOnFrame = SlotRegistry.buttonRemoveAds;
+        SlotRegistry.slotH = SlotRegistry.buttonRemoveAds;
         SlotRegistry.slotL = SlotRegistry.buttonRemoveAdsDisabled;
         SlotRegistry.slotI = SlotRegistry.buttonRemoveAdsPressed;
         SlotRegistry.slotJ = SlotRegistry.buttonRemoveAdsRu;
@@ -881,7 +881,7 @@ public class LoadingScreen extends Screen {
         SlotRegistry.slotSmallI0 = SlotRegistry.vibrationOffButton = SlotRegistry.buttonVibrationOff;
         SlotRegistry.slotSmallJ0 = SlotRegistry.vibrationOffPressed = SlotRegistry.buttonVibrationOffPressed;
         SlotRegistry.pauseButtonImage = SlotRegistry.buttonPause;
-        SlotRegistry.middleButton = SlotRegistry.resumeFrame = SlotRegistry.rightPanelIdle = SlotRegistry.shopImage = SlotRegistry.buttonShop;
+        SlotRegistry.middleButton = SlotRegistry.rightPanelIdle = SlotRegistry.shopImage = SlotRegistry.buttonShop;
         SlotRegistry.middleButtonPressed = SlotRegistry.rightPanelPressed = SlotRegistry.shopPressedImage = SlotRegistry.buttonShopPressed;
         SlotRegistry.middleButtonAlt = SlotRegistry.rightPanelBlink = SlotRegistry.shopHighlightImage = SlotRegistry.buttonShopFlash;
         SlotRegistry.slotSmallO0 = SlotRegistry.menuBlockUpper = SlotRegistry.buttonDungeonMode;
@@ -1004,18 +1004,8 @@ public class LoadingScreen extends Screen {
         SlotRegistry.arrowHorizontal = SlotRegistry.cursorHandMaskHor;
         SlotRegistry.arrowVertical = SlotRegistry.cursorHandMaskVer;
         SlotRegistry.coinIcon = SlotRegistry.iconCoin;
-        SlotRegistry.heroFrame1 = SlotRegistry.playerImage = SlotRegistry.tutorialPageImage = SlotRegistry.shopTabHero;
-        SlotRegistry.heroFrameAlt = SlotRegistry.shopTabHeroFlash;
-        SlotRegistry.heroFrame2 = SlotRegistry.shopTabPowerup;
-        SlotRegistry.heroFrame3 = SlotRegistry.shopTabCoins;
-        SlotRegistry.headerFrame = SlotRegistry.shopBackground;
-        SlotRegistry.textFrame = SlotRegistry.shopBackgroundTooltip;
-        SlotRegistry.purchaseFrame = SlotRegistry.shopBackgroundTooltipConfirm;
-        SlotRegistry.menuFrame = SlotRegistry.shopButtonConfirm;
-        SlotRegistry.retryFrame = SlotRegistry.shopButtonDecline;
-        SlotRegistry.obstacleFrame = SlotRegistry.shopArrowLeft;
-        SlotRegistry.nextFrame = SlotRegistry.shopArrowRight;
-        SlotRegistry.slotP2 = SlotRegistry.coinFrame = SlotRegistry.shopItemUnlocked;
+        SlotRegistry.playerImage = SlotRegistry.tutorialPageImage = SlotRegistry.shopTabHero;
+        SlotRegistry.slotP2 = SlotRegistry.shopItemUnlocked;
         SlotRegistry.slotQ2 = SlotRegistry.shopItemUnlockedRu;
         SlotRegistry.slotR2 = SlotRegistry.shopItemUnlockedDe;
         SlotRegistry.slotS2 = SlotRegistry.shopItemUnlockedEs;
@@ -1029,7 +1019,7 @@ public class LoadingScreen extends Screen {
         SlotRegistry.slotSmallA3 = SlotRegistry.shopItemSelectedPt;
         SlotRegistry.slotSmallB3 = SlotRegistry.shopItemSelectedKo;
         SlotRegistry.slotSmallC3 = SlotRegistry.shopItemSelectedZh;
-        SlotRegistry.slotSmallD3 = SlotRegistry.groundFrame = SlotRegistry.shopItemKnight1;
+        SlotRegistry.slotSmallD3 = SlotRegistry.shopItemKnight1;
         SlotRegistry.slotSmallF3 = SlotRegistry.shopItemKnight1Ru;
         SlotRegistry.slotSmallH3 = SlotRegistry.shopItemKnight1De;
         SlotRegistry.slotSmallJ3 = SlotRegistry.shopItemKnight1Es;
@@ -1057,7 +1047,6 @@ public class LoadingScreen extends Screen {
         SlotRegistry.slotA3 = SlotRegistry.shopItemTank2Pt;
         SlotRegistry.slotC3 = SlotRegistry.shopItemTank2Ko;
         SlotRegistry.slotE3 = SlotRegistry.shopItemTank2Zh;
-        SlotRegistry.lockedFrame3 = SlotRegistry.shopItemTankPrice;
         SlotRegistry.slotG3 = SlotRegistry.shopItemSwordsman1;
         SlotRegistry.slotI3 = SlotRegistry.shopItemSwordsman1Ru;
         SlotRegistry.slotK3 = SlotRegistry.shopItemSwordsman1De;
@@ -1072,7 +1061,6 @@ public class LoadingScreen extends Screen {
         SlotRegistry.slotP3 = SlotRegistry.shopItemSwordsman2Pt;
         SlotRegistry.slotR3 = SlotRegistry.shopItemSwordsman2Ko;
         SlotRegistry.slotT3 = SlotRegistry.shopItemSwordsman2Zh;
-        SlotRegistry.lockedFrame1 = SlotRegistry.shopItemSwordsmanPrice;
         SlotRegistry.slotV3 = SlotRegistry.shopItemBrute1;
         SlotRegistry.slotX3 = SlotRegistry.shopItemBrute1Ru;
         SlotRegistry.slotZ3 = SlotRegistry.shopItemBrute1De;
@@ -1087,7 +1075,6 @@ public class LoadingScreen extends Screen {
         SlotRegistry.slotSmallE4 = SlotRegistry.shopItemBrute2Pt;
         SlotRegistry.slotSmallG4 = SlotRegistry.shopItemBrute2Ko;
         SlotRegistry.slotSmallI4 = SlotRegistry.shopItemBrute2Zh;
-        SlotRegistry.lockedFrame2 = SlotRegistry.shopItemBrutePrice;
         SlotRegistry.slotSmallK4 = SlotRegistry.shopItemRogue1;
         SlotRegistry.slotSmallM4 = SlotRegistry.shopItemRogue1Ru;
         SlotRegistry.slotSmallO4 = SlotRegistry.shopItemRogue1De;
@@ -1102,7 +1089,6 @@ public class LoadingScreen extends Screen {
         SlotRegistry.slotSmallT4 = SlotRegistry.shopItemRogue2Pt;
         SlotRegistry.slotSmallV4 = SlotRegistry.shopItemRogue2Ko;
         SlotRegistry.slotSmallX4 = SlotRegistry.shopItemRogue2Zh;
-        SlotRegistry.lockedFrame4 = SlotRegistry.shopItemRoguePrice;
         SlotRegistry.slotSmallZ4 = SlotRegistry.shopItemThief1;
         SlotRegistry.slotB4 = SlotRegistry.shopItemThief1Ru;
         SlotRegistry.slotD4 = SlotRegistry.shopItemThief1De;
@@ -1117,7 +1103,6 @@ public class LoadingScreen extends Screen {
         SlotRegistry.slotI4 = SlotRegistry.shopItemThief2Pt;
         SlotRegistry.slotK4 = SlotRegistry.shopItemThief2Ko;
         SlotRegistry.slotM4 = SlotRegistry.shopItemThief2Zh;
-        SlotRegistry.lockedFrame5 = SlotRegistry.shopItemThiefPrice;
         SlotRegistry.slotO4 = SlotRegistry.shopItemShield1;
         SlotRegistry.slotQ4 = SlotRegistry.shopItemShield1Ru;
         SlotRegistry.slotS4 = SlotRegistry.shopItemShield1De;
@@ -1132,15 +1117,6 @@ public class LoadingScreen extends Screen {
         SlotRegistry.slotX4 = SlotRegistry.shopItemShield2Pt;
         SlotRegistry.slotZ4 = SlotRegistry.shopItemShield2Ko;
         SlotRegistry.slotSmallB5 = SlotRegistry.shopItemShield2Zh;
-        SlotRegistry.levelIconSheet = SlotRegistry.shopItemShieldProgress;
-        SlotRegistry.levelIcon0 = SlotRegistry.shopItemShieldPrice0;
-        SlotRegistry.levelIcon1 = SlotRegistry.shopItemShieldPrice1;
-        SlotRegistry.levelIcon2 = SlotRegistry.shopItemShieldPrice2;
-        SlotRegistry.levelIcon3 = SlotRegistry.shopItemShieldPrice3;
-        SlotRegistry.levelIcon4 = SlotRegistry.shopItemShieldPrice4;
-        SlotRegistry.levelIcon5 = SlotRegistry.shopItemShieldPrice5;
-        SlotRegistry.levelIcon6 = SlotRegistry.shopItemShieldPrice6;
-        SlotRegistry.levelIcon7 = SlotRegistry.shopItemShieldPrice7;
         SlotRegistry.slotSmallL5 = SlotRegistry.shopItemDisableAds;
         SlotRegistry.slotSmallM5 = SlotRegistry.shopItemDisableAdsRu;
         SlotRegistry.slotSmallN5 = SlotRegistry.shopItemDisableAdsDe;

@@ -57,15 +57,15 @@ public class SettingsTest {
         for (String row : "Ga Ha Ia Ja Ka La Ma Na Oa Pa Qa Ra Sa Ta".split(" "))
             SlotRegistry.class.getField("slot" + row).set(null, frame(160, 17));
         // shop
-        SlotRegistry.heroFrame1 = frame(210, 30);
-        SlotRegistry.headerFrame = frame(210, 150);
-        SlotRegistry.obstacleFrame = frame(20, 60);
-        SlotRegistry.groundFrame = frame(170, 60);
-        SlotRegistry.coinFrame = frame(170, 20);
-        SlotRegistry.nextFrame = frame(20, 60);
-        SlotRegistry.textFrame = frame(200, 80);
-        SlotRegistry.menuFrame = frame(60, 30);
-        SlotRegistry.retryFrame = frame(60, 30);
+        SlotRegistry.shopTabHero = frame(210, 30);
+        SlotRegistry.shopBackground = frame(210, 150);
+        SlotRegistry.shopArrowLeft = frame(20, 60);
+        SlotRegistry.shopItemKnight1 = frame(170, 60);
+        SlotRegistry.shopItemUnlocked = frame(170, 20);
+        SlotRegistry.shopArrowRight = frame(20, 60);
+        SlotRegistry.shopBackgroundTooltip = frame(200, 80);
+        SlotRegistry.shopButtonConfirm = frame(60, 30);
+        SlotRegistry.shopButtonDecline = frame(60, 30);
         // stats
         SlotRegistry.tabAchievements = frame(210, 30);
         SlotRegistry.achievementPanel = frame(214, 152);
