@@ -13,7 +13,6 @@ import com.lanlezo.dungeondash.R;
 import app.engine.BlockPatterns;
 import app.engine.Graphics;
 import app.engine.Input;
-import app.engine.BitmapFrame;
 import app.engine.Canvas;
 import app.engine.GameActivity;
 import app.game.play.GameScreen;
@@ -228,7 +227,7 @@ public class GameState {
                     }
                 } else {
                     // touch outside the selection panel
-                    if (!hitTest(event, prevButton.x - 15, tabs.y, 30 + tabs.clipWidth, tabs.clipHeight + 30 + ((BitmapFrame) SlotRegistry.shopBackground).getHeight())) {
+                    if (!hitTest(event, prevButton.x - 15, tabs.y, 30 + tabs.clipWidth, tabs.clipHeight + 30 + SlotRegistry.shopBackground.getHeight())) {
                         // This is the only branch of the method that returns false. It fires when
                         // the touch lies outside the panel, which starts 15 px left of prevButton
                         // and spans shopBackground's height plus 30 px below tabs.y.
@@ -768,18 +767,18 @@ public class GameState {
         // Sprites are built in dependency order. prevButton and ground sit at tabs.y plus
         // shopTabHero's height, ground sits right of prevButton, coinIcon under ground, and
         // nextButton right of ground. The frames and gameWidth and gameHeight must already be set.
-        tabs = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.shopTabHero, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 3) - 20, ((BitmapFrame) SlotRegistry.shopTabHero).getWidth(), ((BitmapFrame) SlotRegistry.shopTabHero).getHeight(), SlotRegistry.shopTabHero);
-        prevButton = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.shopBackground, 2, GameActivity.gameWidth / 2), tabs.y + ((BitmapFrame) tabs.image).getHeight(), ((BitmapFrame) SlotRegistry.shopArrowLeft).getWidth(), ((BitmapFrame) SlotRegistry.shopArrowLeft).getHeight(), SlotRegistry.shopArrowLeft);
+        tabs = new ClipSprite(BlockPatterns.centerX(SlotRegistry.shopTabHero, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 3) - 20, SlotRegistry.shopTabHero.getWidth(), SlotRegistry.shopTabHero.getHeight(), SlotRegistry.shopTabHero);
+        prevButton = new ClipSprite(BlockPatterns.centerX(SlotRegistry.shopBackground, 2, GameActivity.gameWidth / 2), tabs.y + tabs.image.getHeight(), SlotRegistry.shopArrowLeft.getWidth(), SlotRegistry.shopArrowLeft.getHeight(), SlotRegistry.shopArrowLeft);
         // ground's clip size is shopItemKnight1's, but its first image is purchaseStyle, which
         // is the step 0 image of mode 1.
-        ground = new ClipSprite(prevButton.x + prevButton.clipWidth, tabs.y + ((BitmapFrame) tabs.image).getHeight(), ((BitmapFrame) SlotRegistry.shopItemKnight1).getWidth(), ((BitmapFrame) SlotRegistry.shopItemKnight1).getHeight(), LocalizedStrings.purchaseStyle);
-        coinIcon = new ClipSprite(ground.x, ground.y + ground.clipHeight, ((BitmapFrame) SlotRegistry.shopItemUnlocked).getWidth(), ((BitmapFrame) SlotRegistry.shopItemUnlocked).getHeight(), LocalizedStrings.coinStyle);
-        nextButton = new ClipSprite(ground.x + ground.clipWidth, tabs.y + ((BitmapFrame) tabs.image).getHeight(), ((BitmapFrame) SlotRegistry.shopArrowRight).getWidth(), ((BitmapFrame) SlotRegistry.shopArrowRight).getHeight(), SlotRegistry.shopArrowRight);
+        ground = new ClipSprite(prevButton.x + prevButton.clipWidth, tabs.y + tabs.image.getHeight(), SlotRegistry.shopItemKnight1.getWidth(), SlotRegistry.shopItemKnight1.getHeight(), LocalizedStrings.purchaseStyle);
+        coinIcon = new ClipSprite(ground.x, ground.y + ground.clipHeight, SlotRegistry.shopItemUnlocked.getWidth(), SlotRegistry.shopItemUnlocked.getHeight(), LocalizedStrings.coinStyle);
+        nextButton = new ClipSprite(ground.x + ground.clipWidth, tabs.y + tabs.image.getHeight(), SlotRegistry.shopArrowRight.getWidth(), SlotRegistry.shopArrowRight.getHeight(), SlotRegistry.shopArrowRight);
         // Both prompt buttons have their top edge at gameHeight/2 - 60 plus the dialog box height,
         // the bottom of the dialog box drawn at gameHeight/2 - 60. confirmButton is centred with an
         // offset of 70.
-        confirmButton = new ClipSprite(BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 70), (GameActivity.gameHeight / 2) - 60 + ((BitmapFrame) SlotRegistry.shopBackgroundTooltip).getHeight(), ((BitmapFrame) SlotRegistry.shopButtonConfirm).getWidth(), ((BitmapFrame) SlotRegistry.shopButtonConfirm).getHeight(), SlotRegistry.shopButtonConfirm);
-        declineButton = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60 + ((BitmapFrame) SlotRegistry.shopBackgroundTooltip).getHeight(), ((BitmapFrame) SlotRegistry.shopButtonDecline).getWidth(), ((BitmapFrame) SlotRegistry.shopButtonDecline).getHeight(), SlotRegistry.shopButtonDecline);
+        confirmButton = new ClipSprite(BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 70), (GameActivity.gameHeight / 2) - 60 + SlotRegistry.shopBackgroundTooltip.getHeight(), SlotRegistry.shopButtonConfirm.getWidth(), SlotRegistry.shopButtonConfirm.getHeight(), SlotRegistry.shopButtonConfirm);
+        declineButton = new ClipSprite(BlockPatterns.centerX(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60 + SlotRegistry.shopBackgroundTooltip.getHeight(), SlotRegistry.shopButtonDecline.getWidth(), SlotRegistry.shopButtonDecline.getHeight(), SlotRegistry.shopButtonDecline);
     }
 
     // store selected character
@@ -886,7 +885,7 @@ public class GameState {
         // display the shop tabs
         canvas.drawFrame(tabs.image, tabs.x, tabs.y);
         // display character info panel below it
-        canvas.drawFrame(SlotRegistry.shopBackground, BlockPatterns.centerX((BitmapFrame) SlotRegistry.shopBackground, 2, GameActivity.gameWidth / 2), tabs.y + ((BitmapFrame) tabs.image).getHeight());
+        canvas.drawFrame(SlotRegistry.shopBackground, BlockPatterns.centerX(SlotRegistry.shopBackground, 2, GameActivity.gameWidth / 2), tabs.y + tabs.image.getHeight());
         // display player status or upgrade options
         if (step != 0) {
             // The back arrow appears only past step 0, matching handleTouch, which never steps
@@ -977,35 +976,35 @@ public class GameState {
                 // panel.
                 switch (upgradeLevel) {
                     case 0:
-                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 0, ((BitmapFrame) SlotRegistry.shopItemShieldProgress).getWidth(), 15);
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 0, SlotRegistry.shopItemShieldProgress.getWidth(), 15);
                         coinIcon.image = SlotRegistry.shopItemShieldPrice0;
                         break;
                     case 1:
-                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 15, ((BitmapFrame) SlotRegistry.shopItemShieldProgress).getWidth(), 15);
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 15, SlotRegistry.shopItemShieldProgress.getWidth(), 15);
                         coinIcon.image = SlotRegistry.shopItemShieldPrice1;
                         break;
                     case 2:
-                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 30, ((BitmapFrame) SlotRegistry.shopItemShieldProgress).getWidth(), 15);
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 30, SlotRegistry.shopItemShieldProgress.getWidth(), 15);
                         coinIcon.image = SlotRegistry.shopItemShieldPrice2;
                         break;
                     case 3:
-                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 45, ((BitmapFrame) SlotRegistry.shopItemShieldProgress).getWidth(), 15);
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 45, SlotRegistry.shopItemShieldProgress.getWidth(), 15);
                         coinIcon.image = SlotRegistry.shopItemShieldPrice3;
                         break;
                     case 4:
-                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 60, ((BitmapFrame) SlotRegistry.shopItemShieldProgress).getWidth(), 15);
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 60, SlotRegistry.shopItemShieldProgress.getWidth(), 15);
                         coinIcon.image = SlotRegistry.shopItemShieldPrice4;
                         break;
                     case 5:
-                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 75, ((BitmapFrame) SlotRegistry.shopItemShieldProgress).getWidth(), 15);
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 75, SlotRegistry.shopItemShieldProgress.getWidth(), 15);
                         coinIcon.image = SlotRegistry.shopItemShieldPrice5;
                         break;
                     case 6:
-                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 90, ((BitmapFrame) SlotRegistry.shopItemShieldProgress).getWidth(), 15);
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 90, SlotRegistry.shopItemShieldProgress.getWidth(), 15);
                         coinIcon.image = SlotRegistry.shopItemShieldPrice6;
                         break;
                     case 7:
-                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 105, ((BitmapFrame) SlotRegistry.shopItemShieldProgress).getWidth(), 15);
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 105, SlotRegistry.shopItemShieldProgress.getWidth(), 15);
                         coinIcon.image = SlotRegistry.shopItemShieldPrice7;
                         break;
                     // A level outside 0 to 7 draws no strip and leaves coinIcon as it was.
@@ -1063,7 +1062,7 @@ public class GameState {
             // The background is redrawn over the whole screen, so the message box hides the list
             // drawn above it.
             canvas.drawFrame(SlotRegistry.background, 0, 0);
-            canvas.drawFrame(SlotRegistry.shopBackgroundTooltip, BlockPatterns.centerX((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60);
+            canvas.drawFrame(SlotRegistry.shopBackgroundTooltip, BlockPatterns.centerX(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60);
             switch (pendingAction) {
                 case 1:
                     // Each language mode gets its own x offset and font size so the text fits
@@ -1071,38 +1070,38 @@ public class GameState {
                     switch (Settings.language) {
                         case 2:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 3);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 3);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 12, Color.BLACK);
                             break;
 
                         case 3:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 8, Color.BLACK);
                             break;
                         case 4:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 8);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 8);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 10, Color.BLACK);
                             break;
                         case 6:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 14);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 14);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 15, Color.BLACK);
                             break;
                         case 5:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 10);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 10);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 11, Color.BLACK);
                             break;
                         case 1:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 11, Color.BLACK);
                             break;
                         default:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 8);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 8);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
 
@@ -1112,32 +1111,32 @@ public class GameState {
                     switch (Settings.language) {
                         case 0:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         case 1:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 17);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 17);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         case 5:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 45);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 45);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         case 2:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 37);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 37);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         case 6:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 46);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 46);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         default:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                     }
@@ -1150,7 +1149,7 @@ public class GameState {
             // 13 is used by any branch that sets no size of its own, e.g. action 4 or action 8
             // with language mode 2.
             int fontSize = 13;
-            canvas.drawFrame(SlotRegistry.shopBackgroundTooltipConfirm, BlockPatterns.centerX((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60);
+            canvas.drawFrame(SlotRegistry.shopBackgroundTooltipConfirm, BlockPatterns.centerX(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60);
             // Both buttons are drawn before the switch, so they still show when an unknown
             // pendingAction returns early.
             canvas.drawFrame(declineButton.image, declineButton.x, declineButton.y);
@@ -1161,35 +1160,35 @@ public class GameState {
                     switch (Settings.language) {
                         case 5:
                             text = LocalizedStrings.unlockTankText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 19);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 19);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockTankCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 32);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 32);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockTankText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 19);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 19);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockTankCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockTankText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 10);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 10);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockTankCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockTankText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 19);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 19);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockTankCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 32);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 32);
                             break;
                     }
                     break;
@@ -1197,29 +1196,29 @@ public class GameState {
                     switch (Settings.language) {
                         case 5:
                             text = LocalizedStrings.unlockSwordsmanText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 7);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 7);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockSwordsmanCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 20);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 20);
                             break;
                         case 2:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockSwordsmanText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockSwordsmanCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockSwordsmanText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 7);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 7);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockSwordsmanCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 20);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 20);
                             break;
                     }
                     break;
@@ -1227,29 +1226,29 @@ public class GameState {
                     switch (Settings.language) {
                         case 5:
                             text = LocalizedStrings.unlockBruteText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockBruteCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             break;
                         case 2:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockBruteText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 13;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockBruteCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockBruteText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockBruteCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             break;
                     }
                     break;
@@ -1257,37 +1256,37 @@ public class GameState {
                     switch (Settings.language) {
                         case 1:
                             text = LocalizedStrings.unlockRogueText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 3);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 3);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockRogueCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             break;
                         case 5:
                             text = LocalizedStrings.unlockRogueText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 15);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 15);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockRogueCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             break;
                         case 2:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockRogueText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 15);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 15);
                             fontSize = 12;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockRogueCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockRogueText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 15);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 15);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockRogueCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             break;
                     }
                     break;
@@ -1295,35 +1294,35 @@ public class GameState {
                     switch (Settings.language) {
                         case 5:
                             text = LocalizedStrings.unlockThiefText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockThiefCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 24);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 24);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockThiefText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockThiefCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockThiefText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockThiefCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockThiefText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockThiefCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             break;
                     }
                     break;
@@ -1333,26 +1332,26 @@ public class GameState {
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield1Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield1CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield1Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield1CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield1Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield1CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 28);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 28);
                             break;
                     }
                     break;
@@ -1362,26 +1361,26 @@ public class GameState {
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield2Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield2CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield2Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield2CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield2Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield2CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 25);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 25);
                             break;
                     }
                     break;
@@ -1391,26 +1390,26 @@ public class GameState {
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield3Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield3CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield3Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield3CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield3Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield3CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 25);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 25);
                             break;
                     }
                     break;
@@ -1420,26 +1419,26 @@ public class GameState {
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield4Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield4CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield4Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield4CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield4Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield4CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             break;
                     }
                     break;
@@ -1449,26 +1448,26 @@ public class GameState {
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield5Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield5CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield5Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield5CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield5Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield5CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             break;
                     }
                     break;
@@ -1478,26 +1477,26 @@ public class GameState {
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield6Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield6CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield6Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield6CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield6Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield6CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             break;
                     }
                     break;
@@ -1507,26 +1506,26 @@ public class GameState {
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield7Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield7CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield7Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield7CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield7Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield7CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             break;
                     }
                     break;
