@@ -88,7 +88,7 @@ public class LevelProgress {
     }
 
     /**
-     * Applies the result of a finished stage and returns 1, 2 or 3 stars. SaveData.soundOn chooses
+     * Applies the result of a finished stage and returns 1, 2 or 3 stars. SaveData.hardcore chooses
      * which arrays hold the state: stageStars and stageLocks when true, stageScores and stageTimes
      * when false. level is 1-based and must be from 1 to the array length, since every array here
      * is indexed at level - 1; level -1 would throw ArrayIndexOutOfBoundsException. Coins are
@@ -100,13 +100,13 @@ public class LevelProgress {
         Log.w("coins", totalCoinValue + "ccc " + coinsCollected);
 
         // The cast truncates. 7 coins with coinMultiplier 1.5 add 10, and the same amount is
-        // added to livesLeft below, so both grow together.
+        // added to totalCoins below, so both grow together.
         SaveData.coinCount += (int)(coinsCollected * player.coinMultiplier);
         SaveData.saveCoins();
 
         // total coins earned
-        SaveData.livesLeft += (int)(coinsCollected * player.coinMultiplier);
-        SaveData.saveLives();
+        SaveData.totalCoins += (int)(coinsCollected * player.coinMultiplier);
+        SaveData.saveTotalCoins();
 
         // When signInFailed is set, every remote call in this method is skipped, but the local
         // SaveData updates still happen.
@@ -116,36 +116,36 @@ public class LevelProgress {
             if (GameActivity.leaderboardsClient != null && GameActivity.achievementsClient != null) {
 
                 ((c.b.b.a.i.h.h) GameActivity.leaderboardsClient).f(GameActivity.appResources.getString(R.string.leaderboard_coins_earned),
-                        SaveData.livesLeft);
+                        SaveData.totalCoins);
 
                 // Each threshold is tested against the running total, not against the amount just
                 // added. Every award after reaching 3000 repeats the calls for 100 through 3000.
-                if (SaveData.livesLeft >= 100) {
+                if (SaveData.totalCoins >= 100) {
                     ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources
                             .getString(R.string.achievement_fistful_of_coins));
                 }
 
-                if (SaveData.livesLeft >= 500) {
+                if (SaveData.totalCoins >= 500) {
                     ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources
                             .getString(R.string.achievement_bag_of_coins));
                 }
 
-                if (SaveData.livesLeft >= 1000) {
+                if (SaveData.totalCoins >= 1000) {
                     ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources
                             .getString(R.string.achievement_chest_of_coins));
                 }
 
-                if (SaveData.livesLeft >= 3000) {
+                if (SaveData.totalCoins >= 3000) {
                     ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources
                             .getString(R.string.achievement_treasure));
                 }
 
-                if (SaveData.livesLeft >= 8000) {
+                if (SaveData.totalCoins >= 8000) {
                     ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources
                             .getString(R.string.achievement_capital));
                 }
 
-                if (SaveData.livesLeft >= 15000) {
+                if (SaveData.totalCoins >= 15000) {
                     ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources
                             .getString(R.string.achievement_full_bank));
                 }
@@ -163,7 +163,7 @@ public class LevelProgress {
         // Result ranges are below 0.5 for 1 star, 0.5 up to 0.95 for 2, and 0.95 or more for 3.
         // For example, 10 of 20 gives 0.5 and lands on 2.
         if (result < 0.5f) {
-            if(SaveData.soundOn) {
+            if(SaveData.hardcore) {
                 // Stored ratings only go up; a weaker run never lowers the saved value.
                 if (SaveData.stageStars[level - 1] < 1) SaveData.stageStars[level - 1] = 1;
             }
@@ -191,7 +191,7 @@ public class LevelProgress {
         // 3 stars
         else if (result >= 0.95f) {
             starsAwarded = 3;
-            if(SaveData.soundOn){
+            if(SaveData.hardcore){
                 // Only an exact match earns 3 stars in this mode. For example, 19 of 20 gives a
                 // result of exactly 0.95f and reaches this branch, but it is stored and returned
                 // as 2. coinsCollected above totalCoinValue also lands here as 2. The
@@ -253,7 +253,7 @@ public class LevelProgress {
         // 2 stars
         else {
             starsAwarded = 2;
-            if(SaveData.soundOn){
+            if(SaveData.hardcore){
                 if(SaveData.stageStars[level - 1] < 2) SaveData.stageStars[level - 1] = 2;
             }
             else{
@@ -282,7 +282,7 @@ public class LevelProgress {
         // Level 50 is always recorded and returned as 3 stars. This overwrites whatever the
         // branches above stored and makes no achievement calls of its own.
         if (level == 50) {
-            if(SaveData.soundOn) {
+            if(SaveData.hardcore) {
                 SaveData.stageStars[level - 1] = 3;
             }
             else{
@@ -291,7 +291,7 @@ public class LevelProgress {
             starsAwarded = 3;
         }
 
-        if(SaveData.soundOn){
+        if(SaveData.hardcore){
             // Only an entry of exactly 0 is marked 1. The first clear of a stage is counted once,
             // and the calls below pass 1 only on that clear. An entry holding any other value is
             // left unchanged and makes no calls.
@@ -315,10 +315,10 @@ public class LevelProgress {
                     }
                 }
 
-                // On the first clear of level 1 in this mode, paused is set only if level 1 in the
+                // On the first clear of level 1 in this mode, shopHint is set only if level 1 in the
                 // other mode's array is still 0.
                 if(level == 1 && SaveData.stageTimes[0] == 0){
-                    SaveData.paused = true;
+                    SaveData.shopHint = true;
                 }
             }
         } else{
@@ -342,12 +342,12 @@ public class LevelProgress {
                 }
                 // Mirrors the level 1 check above, reading stageLocks as the other mode's array.
                 if(level == 1 && SaveData.stageLocks[0] == 0){
-                    SaveData.paused = true;
+                    SaveData.shopHint = true;
                 }
             }
         }
 
-        if(SaveData.soundOn) {
+        if(SaveData.hardcore) {
             // unlock stages based on stars
             if(starsAwarded == 3){
                 // Stage n sits at index n - 1, so case n opens index n, the next stage. It sets

@@ -63,11 +63,11 @@ public class LevelLayoutsPlayTest {
             if (field.getType() == Frame.class) field.set(null, image);
             if (field.getType() == SoundPlayer.class) field.set(null, sound);
         }
-        Settings.mode = 0;
+        Settings.language = 0;
         LocalizedStrings.loadLocalizedStrings();
         Settings.musicEnabled = false;
         Settings.vibrationEnabled = false;
-        SaveData.soundOn = false;
+        SaveData.hardcore = false;
         GameState.upgradeLevel = 0;
         GameState.selectedItem = 0;
         GameActivity.vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);

@@ -46,7 +46,7 @@ public class RandomDungeonPlayTest {
         MainGame game = LevelLayoutsPlayTest.start();
         PlayScreen screen = new PlayScreen(game, -1);
         game.currentScreen = screen;
-        SaveData.level = 0;
+        SaveData.endlessBest = 0;
         SaveData.coinCount = 0;
         AchievementScreen.record2Stat8 = 0;
         screen.score = 500;
@@ -54,10 +54,10 @@ public class RandomDungeonPlayTest {
         screen.player.dead = true;
         LevelLayoutsPlayTest.play(game, screen, "D", 90);
         assertTrue(game.currentScreen instanceof MenuScreen);
-        SaveData.loadLevel();
+        SaveData.loadEndlessBest();
         SaveData.loadCoins();
         AchievementScreen.loadRecords();
-        assertEquals(500, SaveData.level);
+        assertEquals(500, SaveData.endlessBest);
         assertEquals(7, SaveData.coinCount);
         assertEquals(1, AchievementScreen.record2Stat8);
     }

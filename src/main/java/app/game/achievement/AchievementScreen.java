@@ -35,7 +35,7 @@ public class AchievementScreen {
     /**
      * True while a tooltip is open. Only a page 1 slot hit sets it.
      */
-    public static boolean pendingReward;
+    public static boolean tooltipOpen;
     
     // 1 = achievements, 2 = stats record, 3 = endless stats record
     public static int page;
@@ -141,10 +141,10 @@ public class AchievementScreen {
         for (int i = 0; i < changedTiers.length; ++i) {
             changedTiers[i] = false;
         }
-        // updateTiers sets SaveData.debugMode whenever a tier rises. On a first load lastTiers are
+        // updateTiers sets SaveData.newAchievement whenever a tier rises. On a first load lastTiers are
         // all zero, so every tier already earned counts as a rise. Resetting the flag here keeps
         // records read at load from looking like new progress.
-        SaveData.debugMode = false;
+        SaveData.newAchievement = false;
     }
 	
 	/**
@@ -170,32 +170,32 @@ public class AchievementScreen {
                     // With a tooltip open, the first touch on tab 2 or 3 only closes it, and a
                     // second touch switches page. Page is still 1 then, so the slot tests below
                     // also run for this touch.
-                    if (!pendingReward) {
+                    if (!tooltipOpen) {
                         cursorFrame.image = SlotRegistry.tabStats;
                         page = 2;
                     }
                     else {
-                        pendingReward = false;
+                        tooltipOpen = false;
                     }
                 }
                 else if (hitTest(event, cursorFrame.x + 140, cursorFrame.y, 70, 10 + cursorFrame.clipHeight)) {
-                    if (!pendingReward) {
+                    if (!tooltipOpen) {
                         cursorFrame.image = SlotRegistry.tabEndlessStats;
                         page = 3;
                     }
                     else {
-                        pendingReward = false;
+                        tooltipOpen = false;
                     }
                 }
             }
             else {
                 // A touch outside that closes an open tooltip is still consumed and returns true.
-                if (!pendingReward) {
+                if (!tooltipOpen) {
                     return false;
                 }
-                pendingReward = false;
+                tooltipOpen = false;
             }
-            // Slot tests run only on page 1. Tooltips open only here, so pendingReward stays false
+            // Slot tests run only on page 1. Tooltips open only here, so tooltipOpen stays false
             // on pages 2 and 3.
             if (page == 1) {
                 // Each slot's hit box starts 10 px below the slot top and is 10 px taller than the
@@ -206,88 +206,88 @@ public class AchievementScreen {
                     // changedTiers entry removes that slot's badge once it has been opened.
                     labelFrame.y = slot1.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 0;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[0] = false;
                 }
                 else if (hitTest(event, slot2.x, slot2.y + 10, slot2.clipWidth, 10 + slot2.clipHeight)) {
                     labelFrame.y = slot2.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 1;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[1] = false;
                 }
                 else if (hitTest(event, slot3.x, slot3.y + 10, slot3.clipWidth, 10 + slot3.clipHeight)) {
                     labelFrame.y = slot3.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 2;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[2] = false;
                 }
                 else if (hitTest(event, slot4.x, slot4.y + 10, slot4.clipWidth, 10 + slot4.clipHeight)) {
                     labelFrame.y = slot4.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 3;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[3] = false;
                 }
                 else if (hitTest(event, slot5.x, slot5.y + 10, slot5.clipWidth, 10 + slot5.clipHeight)) {
                     labelFrame.y = slot5.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 4;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[4] = false;
                 }
                 else if (hitTest(event, slot6.x, slot6.y + 10, slot6.clipWidth, 10 + slot6.clipHeight)) {
                     labelFrame.y = slot6.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 5;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[5] = false;
                 }
                 else if (hitTest(event, slot7.x, slot7.y + 10, slot7.clipWidth, 10 + slot7.clipHeight)) {
                     labelFrame.y = slot7.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 6;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[6] = false;
                 }
                 else if (hitTest(event, slot8.x, slot8.y + 10, slot8.clipWidth, 10 + slot8.clipHeight)) {
                     labelFrame.y = slot8.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 7;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[7] = false;
                 }
                 else if (hitTest(event, slot9.x, slot9.y + 10, slot9.clipWidth, 10 + slot9.clipHeight)) {
-                    // Slot9 stands for the hardcore tier (index 12) when SaveData.soundOn is set,
+                    // Slot9 stands for the hardcore tier (index 12) when SaveData.hardcore is set,
                     // and for the perfect tier (index 8) otherwise. draw picks the icon and
                     // tooltip by the same test, so both places must change together.
-                    if (SaveData.soundOn) {
+                    if (SaveData.hardcore) {
                         labelFrame.y = slot9.y - (20 + labelFrame.clipHeight);
                         selectedSlot = 12;
-                        pendingReward = true;
+                        tooltipOpen = true;
                         changedTiers[12] = false;
                     }
                     else {
                         labelFrame.y = slot9.y - (20 + labelFrame.clipHeight);
                         selectedSlot = 8;
-                        pendingReward = true;
+                        tooltipOpen = true;
                         changedTiers[8] = false;
                     }
                 }
                 else if (hitTest(event, slot10.x, slot10.y + 10, slot10.clipWidth, 10 + slot10.clipHeight)) {
                     labelFrame.y = slot10.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 9;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[9] = false;
                 }
                 else if (hitTest(event, slot11.x, slot11.y + 10, slot11.clipWidth, 10 + slot11.clipHeight)) {
                     labelFrame.y = slot11.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 10;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[10] = false;
                 }
                 else if (hitTest(event, slot12.x, slot12.y + 10, slot12.clipWidth, 10 + slot12.clipHeight)) {
                     labelFrame.y = slot12.y - (20 + labelFrame.clipHeight);
                     selectedSlot = 11;
-                    pendingReward = true;
+                    tooltipOpen = true;
                     changedTiers[11] = false;
                 }
-                else if (pendingReward) {
-                    pendingReward = false;
+                else if (tooltipOpen) {
+                    tooltipOpen = false;
                 }
             }
         }
@@ -335,7 +335,7 @@ public class AchievementScreen {
 		for (int i = 0; i < SaveData.stageScores.length; ++i) {
 			record1Stat1 += SaveData.stageScores[i];
 		}
-		record2Stat1 = SaveData.level;
+		record2Stat1 = SaveData.endlessBest;
 		// This computes the counters the tooltips in draw print, such as collectorCount and
 		// perfectCount. It also flags any tier above lastTiers.
 		updateTiers();
@@ -455,7 +455,7 @@ public class AchievementScreen {
             else if (bonusTier == 3) {
                 canvas.drawImageRegion(SlotRegistry.achievementIcons, slot8.x, slot8.y, 108, 216, 37, 37);
             }
-            if (SaveData.soundOn) {
+            if (SaveData.hardcore) {
                 if (hardcoreTier == 0) {
                 	canvas.drawImageRegion(SlotRegistry.achievementIcons, slot9.x, slot9.y, 0, 324, 37, 37);
                 }
@@ -565,7 +565,7 @@ public class AchievementScreen {
             if (changedTiers[7]) {
                 canvas.drawImage(SlotRegistry.newBadge, BlockPatterns.placeAfter((BitmapFrame) SlotRegistry.newBadge, 4, slot8.x + slot8.clipWidth), slot8.y - 4);
             }
-            // Indices 8 and 12 both badge slot9, whatever SaveData.soundOn says. A rise in either
+            // Indices 8 and 12 both badge slot9, whatever SaveData.hardcore says. A rise in either
             // tier marks the slot even when the other achievement is the one shown there.
             if (changedTiers[8]) {
                 canvas.drawImage(SlotRegistry.newBadge, BlockPatterns.placeAfter((BitmapFrame) SlotRegistry.newBadge, 4, slot9.x + slot9.clipWidth), slot9.y - 4);
@@ -585,33 +585,33 @@ public class AchievementScreen {
             // The heading sits at +16 and the body lines at +34 and +48. Each progress line shows
             // a counter against the next threshold in updateTiers, so those numbers must change
             // together. The top tier shows completion text instead of a counter.
-            if (pendingReward) {
+            if (tooltipOpen) {
                 canvas.drawImage(labelFrame.image, labelFrame.x, labelFrame.y);
                 if (selectedSlot == 0) {
-                    // Example: livesLeft 750 gives coinTier 2, and the line shows 750 / 1000.
+                    // Example: totalCoins 750 gives coinTier 2, and the line shows 750 / 1000.
                     if (coinTier == 0) {
                         canvas.drawHeading("Fistful of Coins", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.livesLeft + " / 100", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.totalCoins + " / 100", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (coinTier == 1) {
                         canvas.drawHeading("Bag of Coins", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.livesLeft + " / 500", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.totalCoins + " / 500", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (coinTier == 2) {
                         canvas.drawHeading("Chest of Coins", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.livesLeft + " / 1000", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.totalCoins + " / 1000", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (coinTier == 3) {
                         canvas.drawHeading("Treasure", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.livesLeft + " / 3000", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.totalCoins + " / 3000", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (coinTier == 4) {
                         canvas.drawHeading("Capital", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.livesLeft + " / 8000", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.totalCoins + " / 8000", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (coinTier == 5) {
                         canvas.drawHeading("Full Bank", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
-                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.livesLeft + " / 15000", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
+                        canvas.drawText(LocalizedStrings.collectCoinsLabel + SaveData.totalCoins + " / 15000", labelFrame.x + 4, labelFrame.y + 34, 10, -16777216);
                     }
                     else if (coinTier == 6) {
                         canvas.drawHeading("Full Bank", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
@@ -747,7 +747,7 @@ public class AchievementScreen {
                 }
                 else if (selectedSlot == 8) {
                     // Smaller text for languages 3 and 4
-                    final int textSize = Settings.mode == 3 || Settings.mode == 4 ? 8 : 10;
+                    final int textSize = Settings.language == 3 || Settings.language == 4 ? 8 : 10;
                     if (perfectTier == 0) {
                         canvas.drawHeading("Perfect 5", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
                         canvas.drawText(LocalizedStrings.finishLevelsStarsLabel, labelFrame.x + 4, labelFrame.y + 34, textSize, -16777216);
@@ -808,7 +808,7 @@ public class AchievementScreen {
                 }
                 else if (selectedSlot == 10) {
                     // Smaller text for language 2
-                    final int textSize = Settings.mode == 2 ? 8 : 10;
+                    final int textSize = Settings.language == 2 ? 8 : 10;
                     // Tier 0 keeps size 10 whatever textSize says. Only tiers 1 and 2 shrink for
                     // language 2.
                     if (halfTier == 0) {
@@ -830,8 +830,8 @@ public class AchievementScreen {
                 else if (selectedSlot == 11) {
                     // shrinkTextWide adds language 5 to the shrink list, and only tiers 1 and 3
                     // use it.
-                    final boolean shrinkText = Settings.mode == 2 || Settings.mode == 4 || Settings.mode == 3;
-                    final boolean shrinkTextWide = Settings.mode == 5 || shrinkText;
+                    final boolean shrinkText = Settings.language == 2 || Settings.language == 4 || Settings.language == 3;
+                    final boolean shrinkTextWide = Settings.language == 5 || shrinkText;
                     if (endlessTier == 0) {
                         canvas.drawHeading("Endless Novice", labelFrame.x + 4, labelFrame.y + 16, 14, -16777216);
                         canvas.drawText(LocalizedStrings.score1000Text, labelFrame.x + 4, labelFrame.y + 34, shrinkText ? 8 : 10, -16777216);
@@ -904,11 +904,11 @@ public class AchievementScreen {
             canvas.drawText(LocalizedStrings.totalStarsLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 20, 10, -16777216);
             canvas.drawText("" + record1Stat1, cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 20, 10, -16777216);
             // Languages 3 and 4 shrink the three coin labels to size 9; values keep size 10.
-            canvas.drawText(LocalizedStrings.totalCoinsEarnedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 34, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.totalCoinsEarnedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 34, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record1Stat2).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 34, 10, -16777216);
-            canvas.drawText(LocalizedStrings.smallCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 48, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.smallCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 48, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record1Stat3).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 48, 10, -16777216);
-            canvas.drawText(LocalizedStrings.largeCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 62, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.largeCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 62, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record1Stat4).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 62, 10, -16777216);
             canvas.drawText(LocalizedStrings.powerupsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 76, 10, -16777216);
             canvas.drawText("" + record1Stat5, cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 76, 10, -16777216);
@@ -924,11 +924,11 @@ public class AchievementScreen {
             // tooltip.
             canvas.drawText(LocalizedStrings.highScoreLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 20, 10, -16777216);
             canvas.drawText("" + record2Stat1, cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 20, 10, -16777216);
-            canvas.drawText(LocalizedStrings.totalCoinsEarnedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 34, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.totalCoinsEarnedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 34, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record2Stat2).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 34, 10, -16777216);
-            canvas.drawText(LocalizedStrings.smallCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 48, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.smallCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 48, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record2Stat3).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 48, 10, -16777216);
-            canvas.drawText(LocalizedStrings.largeCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 62, Settings.mode == 3 || Settings.mode == 4 ? 9 : 10, -16777216);
+            canvas.drawText(LocalizedStrings.largeCoinsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 62, Settings.language == 3 || Settings.language == 4 ? 9 : 10, -16777216);
             canvas.drawText(new StringBuilder().append(record2Stat4).toString(), cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 62, 10, -16777216);
             canvas.drawText(LocalizedStrings.powerupsCollectedLabel, cursorFrame.x + 12, cursorFrame.y + cursorFrame.clipHeight + 76, 10, -16777216);
             canvas.drawText("" + record2Stat5, cursorFrame.x + cursorFrame.clipWidth - 50, cursorFrame.y + cursorFrame.clipHeight + 76, 10, -16777216);
@@ -967,7 +967,7 @@ public class AchievementScreen {
     
     /**
      * Writes nine fields to row 13, in the order loadRecords parses them. record2Stat1 here is
-     * whatever the last updateTiers copied from SaveData.level.
+     * whatever the last updateTiers copied from SaveData.endlessBest.
      */
     public static void saveRecord2() {
         try {
@@ -989,24 +989,24 @@ public class AchievementScreen {
     
     // Recomputes every tier and flags the ones that rose above the last seen value
     public static void updateTiers() {
-        // Coin thresholds are 100, 500, 1000, 3000, 8000 and 15000. Example: livesLeft 99 gives 0,
+        // Coin thresholds are 100, 500, 1000, 3000, 8000 and 15000. Example: totalCoins 99 gives 0,
         // 750 gives 2, and 15000 or more gives the top tier 6.
-        if (SaveData.livesLeft < 100) {
+        if (SaveData.totalCoins < 100) {
             coinTier = 0;
         }
-        else if (SaveData.livesLeft < 500) {
+        else if (SaveData.totalCoins < 500) {
             coinTier = 1;
         }
-        else if (SaveData.livesLeft < 1000) {
+        else if (SaveData.totalCoins < 1000) {
             coinTier = 2;
         }
-        else if (SaveData.livesLeft < 3000) {
+        else if (SaveData.totalCoins < 3000) {
             coinTier = 3;
         }
-        else if (SaveData.livesLeft < 8000) {
+        else if (SaveData.totalCoins < 8000) {
             coinTier = 4;
         }
-        else if (SaveData.livesLeft < 15000) {
+        else if (SaveData.totalCoins < 15000) {
             coinTier = 5;
         }
         else {
@@ -1016,7 +1016,7 @@ public class AchievementScreen {
         // slot or loadRecords clears it. A drop in tier is not flagged, but copyTiers at the end
         // records the lower value, so climbing back flags again.
         if (coinTier > lastTiers[0]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[0] = true;
         }
         // Both record sets count toward this tier, and the tooltip shows the same sum. A sum of 0
@@ -1034,7 +1034,7 @@ public class AchievementScreen {
             monsterTier = 3;
         }
         if (monsterTier > lastTiers[1]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[1] = true;
         }
         collectorCount = 0;
@@ -1052,7 +1052,7 @@ public class AchievementScreen {
             collectorTier = 0;
         }
         if (collectorTier > lastTiers[2]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[2] = true;
         }
         // Only exactly 7 earns this tier. Any other value, including a higher one, sets it back to
@@ -1064,7 +1064,7 @@ public class AchievementScreen {
             juggernautTier = 0;
         }
         if (juggernautTier > lastTiers[3]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[3] = true;
         }
         dungeonCount = 0;
@@ -1094,7 +1094,7 @@ public class AchievementScreen {
             dungeonTier = 5;
         }
         if (dungeonTier > lastTiers[4]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[4] = true;
         }
         // Demon tiers use record1Stat6 plus record2Stat6, with steps at 10, 25 and 50.
@@ -1111,7 +1111,7 @@ public class AchievementScreen {
             demonTier = 3;
         }
         if (demonTier > lastTiers[5]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[5] = true;
         }
         // Tank tiers use record1Stat7 plus record2Stat7, with steps at 5, 15 and 30.
@@ -1128,7 +1128,7 @@ public class AchievementScreen {
             tankTier = 3;
         }
         if (tankTier > lastTiers[6]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[6] = true;
         }
         // Bonus tiers use record1Stat5 plus record2Stat5, with steps at 10, 50 and 100.
@@ -1145,7 +1145,7 @@ public class AchievementScreen {
             bonusTier = 3;
         }
         if (bonusTier > lastTiers[7]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[7] = true;
         }
         perfectCount = 0;
@@ -1183,7 +1183,7 @@ public class AchievementScreen {
             perfectTier = 6;
         }
         if (perfectTier > lastTiers[8]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[8] = true;
         }
         // Stars tiers step every 30. Example: starsCount 95 gives tier 3, and 120 or more gives 4.
@@ -1203,7 +1203,7 @@ public class AchievementScreen {
             starsTier = 4;
         }
         if (starsTier > lastTiers[9]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[9] = true;
         }
         // record2Stat9 of 0–3 gives 0, 4–6 gives 1, and 7 or more gives 2. This value comes only
@@ -1218,13 +1218,13 @@ public class AchievementScreen {
             halfTier = 2;
         }
         if (halfTier > lastTiers[10]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[10] = true;
         }
-        // record2Stat1 is overwritten with SaveData.level on every call. Whatever row 13 held for
+        // record2Stat1 is overwritten with SaveData.endlessBest on every call. Whatever row 13 held for
         // it is replaced before endlessTier is derived and before the next saveRecord2 writes it.
-        record2Stat1 = SaveData.level;
-        // Endless steps are 1000, 2500, 5000 and 10000, read from SaveData.level through
+        record2Stat1 = SaveData.endlessBest;
+        // Endless steps are 1000, 2500, 5000 and 10000, read from SaveData.endlessBest through
         // record2Stat1.
         if (record2Stat1 < 1000) {
             endlessTier = 0;
@@ -1242,7 +1242,7 @@ public class AchievementScreen {
             endlessTier = 4;
         }
         if (endlessTier > lastTiers[11]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[11] = true;
         }
         hardcoreCount = 0;
@@ -1274,7 +1274,7 @@ public class AchievementScreen {
             hardcoreTier = 6;
         }
         if (hardcoreTier > lastTiers[12]) {
-            SaveData.debugMode = true;
+            SaveData.newAchievement = true;
             changedTiers[12] = true;
         }
         // Storing the new tiers here means each rise is flagged once. A second call with unchanged

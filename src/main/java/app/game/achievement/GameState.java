@@ -13,7 +13,6 @@ import com.lanlezo.dungeondash.R;
 import app.engine.BlockPatterns;
 import app.engine.Graphics;
 import app.engine.Input;
-import app.engine.BitmapFrame;
 import app.engine.Canvas;
 import app.engine.GameActivity;
 import app.game.play.GameScreen;
@@ -42,13 +41,13 @@ public class GameState {
                     return true;
                 } else if (awaitingPurchase) {
                     // handle unlock purchase messages
-                    if (hitTest(event, retryButton.x, retryButton.y, retryButton.clipWidth, retryButton.clipHeight + 16)) {
-                        // The retryButton area closes the prompt without buying; pendingAction
+                    if (hitTest(event, declineButton.x, declineButton.y, declineButton.clipWidth, declineButton.clipHeight + 16)) {
+                        // The declineButton area closes the prompt without buying; pendingAction
                         // keeps its value until the next offer or message replaces it. Both prompt
                         // buttons also accept touches up to 16 px below their image.
                         awaitingPurchase = false;
                         return true;
-                    } else if (hitTest(event, menuButton.x, menuButton.y, menuButton.clipWidth, menuButton.clipHeight + 16)) {
+                    } else if (hitTest(event, confirmButton.x, confirmButton.y, confirmButton.clipWidth, confirmButton.clipHeight + 16)) {
 
                         // process unlock purchase when user pushes the buy button
                         switch (pendingAction) {
@@ -228,24 +227,24 @@ public class GameState {
                     }
                 } else {
                     // touch outside the selection panel
-                    if (!hitTest(event, obstacle.x - 15, player.y, 30 + player.clipWidth, player.clipHeight + 30 + ((BitmapFrame) SlotRegistry.headerFrame).getHeight())) {
+                    if (!hitTest(event, prevButton.x - 15, tabs.y, 30 + tabs.clipWidth, tabs.clipHeight + 30 + SlotRegistry.shopBackground.getHeight())) {
                         // This is the only branch of the method that returns false. It fires when
-                        // the touch lies outside the panel, which starts 15 px left of obstacle
-                        // and spans headerFrame's height plus 30 px below player.y.
+                        // the touch lies outside the panel, which starts 15 px left of prevButton
+                        // and spans shopBackground's height plus 30 px below tabs.y.
                         AchievementScreen.updateTiers();
                         return false;
-                    } else if (hitTest(event, player.x, player.y, 70, player.clipHeight + 10)) {
-                        // The three tabs are 70 px wide and sit side by side from player.x.
+                    } else if (hitTest(event, tabs.x, tabs.y, 70, tabs.clipHeight + 10)) {
+                        // The three tabs are 70 px wide and sit side by side from tabs.x.
                         // Picking a tab resets step to 0, so a list position never carries across
                         // modes.
-                        player.image = SlotRegistry.heroFrame1;
+                        tabs.image = SlotRegistry.shopTabHero;
                         // Mode 1 leaves ground.image as it is. blinkSprites swaps in the step 0
                         // image at the next tick divisible by 25.
                         mode = 1;
                         step = 0;
                         return true;
-                    } else if (hitTest(event, player.x + 70, player.y, 70, player.clipHeight + 10)) {
-                        player.image = SlotRegistry.heroFrame2;
+                    } else if (hitTest(event, tabs.x + 70, tabs.y, 70, tabs.clipHeight + 10)) {
+                        tabs.image = SlotRegistry.shopTabPowerup;
                         mode = 2;
                         // Mode 2 sets its panel image at once, because blinkSprites only toggles
                         // that image and does not choose it.
@@ -253,35 +252,35 @@ public class GameState {
                         step = 0;
 
                         // clear the pause state and reset the pause buttons
-                        if (SaveData.paused) {
+                        if (SaveData.shopHint) {
                             // Leaving pause resets the resume image on the three screens that show
                             // one. Each field is checked for null because any of them may be
                             // unset.
-                            SaveData.paused = false;
+                            SaveData.shopHint = false;
                             if (GameScreen.rightPanel != null) {
-                                GameScreen.rightPanel.image = SlotRegistry.resumeFrame;
+                                GameScreen.rightPanel.image = SlotRegistry.buttonShop;
                             }
 
                             if (MenuScreen.shopButton != null) {
-                                MenuScreen.shopButton.image = SlotRegistry.resumeFrame;
+                                MenuScreen.shopButton.image = SlotRegistry.buttonShop;
                             }
 
                             if (GameScreen2.fourthOption != null) {
-                                GameScreen2.fourthOption.image = SlotRegistry.resumeFrame;
+                                GameScreen2.fourthOption.image = SlotRegistry.buttonShop;
                             }
                         }
                         return true;
-                    } else if (hitTest(event, player.x + 140, player.y, 70, player.clipHeight + 10)) {
-                        player.image = SlotRegistry.heroFrame3;
+                    } else if (hitTest(event, tabs.x + 140, tabs.y, 70, tabs.clipHeight + 10)) {
+                        tabs.image = SlotRegistry.shopTabCoins;
                         mode = 3;
                         ground.image = LocalizedStrings.hardcoreStyle;
                         step = 0;
                         return true;
                     }
 
-                    // The back area reaches 15 px left of obstacle, matching the wider panel test
+                    // The back area reaches 15 px left of prevButton, matching the wider panel test
                     // above.
-                    if (hitTest(event, obstacle.x - 15, obstacle.y, obstacle.clipWidth + 15, obstacle.clipHeight)) {
+                    if (hitTest(event, prevButton.x - 15, prevButton.y, prevButton.clipWidth + 15, prevButton.clipHeight)) {
                         // step back through the list until the first entry
                         if (step > 0) {
                             // step never drops below 0, and draw hides the back arrow at step 0.
@@ -575,8 +574,8 @@ public class GameState {
     }
 
     // sprites and variables for the user interface
-    public static ClipSprite player;
-    public static ClipSprite obstacle;
+    public static ClipSprite tabs;
+    public static ClipSprite prevButton;
     public static ClipSprite ground;
     public static ClipSprite coinIcon;
     public static ClipSprite nextButton;
@@ -610,8 +609,8 @@ public class GameState {
     public static boolean awaitingPurchase;
     // 1: not enough coins, 2: purchase done, 4-8: character unlocks, 9-15: upgrade levels
     public static int pendingAction = -1;
-    public static ClipSprite menuButton;
-    public static ClipSprite retryButton;
+    public static ClipSprite confirmButton;
+    public static ClipSprite declineButton;
 
     // load selected item, unlocks and upgrade level from the database
     public static void loadData() {
@@ -749,15 +748,15 @@ public class GameState {
                 }
                 break;
         }
-        // The pause blink alternates heroFrame1 and heroFrameAlt regardless of mode, so any other
-        // player image becomes heroFrame1 at the next flip.
-        if (SaveData.paused) {
-            // blink the character image while the game is paused
+        // The hint blink alternates shopTabHero and shopTabHeroFlash in every mode, so any other
+        // tab image becomes shopTabHero at the next flip.
+        if (SaveData.shopHint) {
+            // blink the tab image while the shop hint is on
             if (currentMoment % 25 == 0) {
-                if (player.image == SlotRegistry.heroFrame1) {
-                    player.image = SlotRegistry.heroFrameAlt;
+                if (tabs.image == SlotRegistry.shopTabHero) {
+                    tabs.image = SlotRegistry.shopTabHeroFlash;
                 } else {
-                    player.image = SlotRegistry.heroFrame1;
+                    tabs.image = SlotRegistry.shopTabHero;
                 }
             }
         }
@@ -765,21 +764,21 @@ public class GameState {
 
     // populate the sprites with the data
     public static void initLayout() {
-        // Sprites are built in dependency order. obstacle and ground sit at player.y plus
-        // heroFrame1's height, ground sits right of obstacle, coinIcon under ground, and
+        // Sprites are built in dependency order. prevButton and ground sit at tabs.y plus
+        // shopTabHero's height, ground sits right of prevButton, coinIcon under ground, and
         // nextButton right of ground. The frames and gameWidth and gameHeight must already be set.
-        player = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.heroFrame1, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 3) - 20, ((BitmapFrame) SlotRegistry.heroFrame1).getWidth(), ((BitmapFrame) SlotRegistry.heroFrame1).getHeight(), SlotRegistry.heroFrame1);
-        obstacle = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.headerFrame, 2, GameActivity.gameWidth / 2), player.y + ((BitmapFrame) player.image).getHeight(), ((BitmapFrame) SlotRegistry.obstacleFrame).getWidth(), ((BitmapFrame) SlotRegistry.obstacleFrame).getHeight(), SlotRegistry.obstacleFrame);
-        // ground's clip size comes from groundFrame, but its first image is purchaseStyle, which
+        tabs = new ClipSprite(BlockPatterns.centerX(SlotRegistry.shopTabHero, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 3) - 20, SlotRegistry.shopTabHero.getWidth(), SlotRegistry.shopTabHero.getHeight(), SlotRegistry.shopTabHero);
+        prevButton = new ClipSprite(BlockPatterns.centerX(SlotRegistry.shopBackground, 2, GameActivity.gameWidth / 2), tabs.y + tabs.image.getHeight(), SlotRegistry.shopArrowLeft.getWidth(), SlotRegistry.shopArrowLeft.getHeight(), SlotRegistry.shopArrowLeft);
+        // ground's clip size is shopItemKnight1's, but its first image is purchaseStyle, which
         // is the step 0 image of mode 1.
-        ground = new ClipSprite(obstacle.x + obstacle.clipWidth, player.y + ((BitmapFrame) player.image).getHeight(), ((BitmapFrame) SlotRegistry.groundFrame).getWidth(), ((BitmapFrame) SlotRegistry.groundFrame).getHeight(), LocalizedStrings.purchaseStyle);
-        coinIcon = new ClipSprite(ground.x, ground.y + ground.clipHeight, ((BitmapFrame) SlotRegistry.coinFrame).getWidth(), ((BitmapFrame) SlotRegistry.coinFrame).getHeight(), LocalizedStrings.coinStyle);
-        nextButton = new ClipSprite(ground.x + ground.clipWidth, player.y + ((BitmapFrame) player.image).getHeight(), ((BitmapFrame) SlotRegistry.nextFrame).getWidth(), ((BitmapFrame) SlotRegistry.nextFrame).getHeight(), SlotRegistry.nextFrame);
-        // Both prompt buttons have their top edge at gameHeight/2 - 60 plus textFrame's height,
-        // the bottom of the dialog box drawn at gameHeight/2 - 60. menuButton is centred with an
+        ground = new ClipSprite(prevButton.x + prevButton.clipWidth, tabs.y + tabs.image.getHeight(), SlotRegistry.shopItemKnight1.getWidth(), SlotRegistry.shopItemKnight1.getHeight(), LocalizedStrings.purchaseStyle);
+        coinIcon = new ClipSprite(ground.x, ground.y + ground.clipHeight, SlotRegistry.shopItemUnlocked.getWidth(), SlotRegistry.shopItemUnlocked.getHeight(), LocalizedStrings.coinStyle);
+        nextButton = new ClipSprite(ground.x + ground.clipWidth, tabs.y + tabs.image.getHeight(), SlotRegistry.shopArrowRight.getWidth(), SlotRegistry.shopArrowRight.getHeight(), SlotRegistry.shopArrowRight);
+        // Both prompt buttons have their top edge at gameHeight/2 - 60 plus the dialog box height,
+        // the bottom of the dialog box drawn at gameHeight/2 - 60. confirmButton is centred with an
         // offset of 70.
-        menuButton = new ClipSprite(BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 70), (GameActivity.gameHeight / 2) - 60 + ((BitmapFrame) SlotRegistry.textFrame).getHeight(), ((BitmapFrame) SlotRegistry.menuFrame).getWidth(), ((BitmapFrame) SlotRegistry.menuFrame).getHeight(), SlotRegistry.menuFrame);
-        retryButton = new ClipSprite(BlockPatterns.centerX((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60 + ((BitmapFrame) SlotRegistry.textFrame).getHeight(), ((BitmapFrame) SlotRegistry.retryFrame).getWidth(), ((BitmapFrame) SlotRegistry.retryFrame).getHeight(), SlotRegistry.retryFrame);
+        confirmButton = new ClipSprite(BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 70), (GameActivity.gameHeight / 2) - 60 + SlotRegistry.shopBackgroundTooltip.getHeight(), SlotRegistry.shopButtonConfirm.getWidth(), SlotRegistry.shopButtonConfirm.getHeight(), SlotRegistry.shopButtonConfirm);
+        declineButton = new ClipSprite(BlockPatterns.centerX(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60 + SlotRegistry.shopBackgroundTooltip.getHeight(), SlotRegistry.shopButtonDecline.getWidth(), SlotRegistry.shopButtonDecline.getHeight(), SlotRegistry.shopButtonDecline);
     }
 
     // store selected character
@@ -883,22 +882,22 @@ public class GameState {
         Canvas canvas = (Canvas) graphics;
         // display current background
         canvas.drawFrame(SlotRegistry.background, 0, 0);
-        // display selected character
-        canvas.drawFrame(player.image, player.x, player.y);
+        // display the shop tabs
+        canvas.drawFrame(tabs.image, tabs.x, tabs.y);
         // display character info panel below it
-        canvas.drawFrame(SlotRegistry.headerFrame, BlockPatterns.centerX((BitmapFrame) SlotRegistry.headerFrame, 2, GameActivity.gameWidth / 2), player.y + ((BitmapFrame) player.image).getHeight());
+        canvas.drawFrame(SlotRegistry.shopBackground, BlockPatterns.centerX(SlotRegistry.shopBackground, 2, GameActivity.gameWidth / 2), tabs.y + tabs.image.getHeight());
         // display player status or upgrade options
         if (step != 0) {
             // The back arrow appears only past step 0, matching handleTouch, which never steps
             // below 0.
-            canvas.drawFrame(obstacle.image, obstacle.x, obstacle.y);
+            canvas.drawFrame(prevButton.image, prevButton.x, prevButton.y);
         }
         switch (mode) {
             case 1:
                 // display player status or options for this character
                 switch (step) {
                     // tutorialStyle marks the entry that is the current selection, coinStyle any
-                    // other unlocked entry, and lockedFrameN a locked one. Step 0 has no locked
+                    // other unlocked entry, and its price image a locked one. Step 0 has no locked
                     // image.
                     case 0:
                         if (selectedItem != 0) {
@@ -910,7 +909,7 @@ public class GameState {
                         }
                     case 1:
                         if (unlocks[1] == 0) {
-                            coinIcon.image = SlotRegistry.lockedFrame1;
+                            coinIcon.image = SlotRegistry.shopItemSwordsmanPrice;
                             break;
                         } else if (selectedItem != 2) {
                             coinIcon.image = LocalizedStrings.coinStyle;
@@ -921,7 +920,7 @@ public class GameState {
                         }
                     case 2:
                         if (unlocks[2] == 0) {
-                            coinIcon.image = SlotRegistry.lockedFrame2;
+                            coinIcon.image = SlotRegistry.shopItemBrutePrice;
                             break;
                         } else if (selectedItem != 3) {
                             coinIcon.image = LocalizedStrings.coinStyle;
@@ -934,7 +933,7 @@ public class GameState {
                         // Step 3 compares with selectedItem 1, following the same pairing the
                         // purchase code uses.
                         if (unlocks[3] == 0) {
-                            coinIcon.image = SlotRegistry.lockedFrame3;
+                            coinIcon.image = SlotRegistry.shopItemTankPrice;
                             break;
                         } else if (selectedItem != 1) {
                             coinIcon.image = LocalizedStrings.coinStyle;
@@ -945,7 +944,7 @@ public class GameState {
                         }
                     case 4:
                         if (unlocks[4] == 0) {
-                            coinIcon.image = SlotRegistry.lockedFrame4;
+                            coinIcon.image = SlotRegistry.shopItemRoguePrice;
                             break;
                         } else if (selectedItem == 4) {
                             coinIcon.image = LocalizedStrings.tutorialStyle;
@@ -956,7 +955,7 @@ public class GameState {
                         }
                     case 5:
                         if (unlocks[5] == 0) {
-                            coinIcon.image = SlotRegistry.lockedFrame5;
+                            coinIcon.image = SlotRegistry.shopItemThiefPrice;
                             break;
                         } else if (selectedItem == 5) {
                             coinIcon.image = LocalizedStrings.tutorialStyle;
@@ -972,41 +971,41 @@ public class GameState {
                 if (step != 0) {
                     break;
                 }
-                // Each level has a 15 px row in levelIconSheet at source offset 15 × level, so
+                // Each level has a 15 px row in shopItemShieldProgress at source y 15 × level, so
                 // level 3 reads from 45. The strip is drawn over the bottom 15 px of the ground
                 // panel.
                 switch (upgradeLevel) {
                     case 0:
-                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 0, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = SlotRegistry.levelIcon0;
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 0, SlotRegistry.shopItemShieldProgress.getWidth(), 15);
+                        coinIcon.image = SlotRegistry.shopItemShieldPrice0;
                         break;
                     case 1:
-                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 15, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = SlotRegistry.levelIcon1;
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 15, SlotRegistry.shopItemShieldProgress.getWidth(), 15);
+                        coinIcon.image = SlotRegistry.shopItemShieldPrice1;
                         break;
                     case 2:
-                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 30, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = SlotRegistry.levelIcon2;
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 30, SlotRegistry.shopItemShieldProgress.getWidth(), 15);
+                        coinIcon.image = SlotRegistry.shopItemShieldPrice2;
                         break;
                     case 3:
-                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 45, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = SlotRegistry.levelIcon3;
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 45, SlotRegistry.shopItemShieldProgress.getWidth(), 15);
+                        coinIcon.image = SlotRegistry.shopItemShieldPrice3;
                         break;
                     case 4:
-                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 60, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = SlotRegistry.levelIcon4;
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 60, SlotRegistry.shopItemShieldProgress.getWidth(), 15);
+                        coinIcon.image = SlotRegistry.shopItemShieldPrice4;
                         break;
                     case 5:
-                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 75, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = SlotRegistry.levelIcon5;
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 75, SlotRegistry.shopItemShieldProgress.getWidth(), 15);
+                        coinIcon.image = SlotRegistry.shopItemShieldPrice5;
                         break;
                     case 6:
-                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 90, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = SlotRegistry.levelIcon6;
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 90, SlotRegistry.shopItemShieldProgress.getWidth(), 15);
+                        coinIcon.image = SlotRegistry.shopItemShieldPrice6;
                         break;
                     case 7:
-                        canvas.drawFrameRegion(SlotRegistry.levelIconSheet, ground.x, (ground.y + ground.clipHeight) - 15, 0, 105, ((BitmapFrame) SlotRegistry.levelIconSheet).getWidth(), 15);
-                        coinIcon.image = SlotRegistry.levelIcon7;
+                        canvas.drawFrameRegion(SlotRegistry.shopItemShieldProgress, ground.x, (ground.y + ground.clipHeight) - 15, 0, 105, SlotRegistry.shopItemShieldProgress.getWidth(), 15);
+                        coinIcon.image = SlotRegistry.shopItemShieldPrice7;
                         break;
                     // A level outside 0 to 7 draws no strip and leaves coinIcon as it was.
                     default:
@@ -1022,7 +1021,7 @@ public class GameState {
                 // step is 0.
                 ground.image = LocalizedStrings.hardcoreStyle;
                 if (SaveData.vibrateOn) {
-                    coinIcon.image = SlotRegistry.vibrateOnFrame;
+                    coinIcon.image = SlotRegistry.buttonRemoveAds;
                 } else {
                     coinIcon.image = LocalizedStrings.coinStyle;
                 }
@@ -1063,81 +1062,81 @@ public class GameState {
             // The background is redrawn over the whole screen, so the message box hides the list
             // drawn above it.
             canvas.drawFrame(SlotRegistry.background, 0, 0);
-            canvas.drawFrame(SlotRegistry.textFrame, BlockPatterns.centerX((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60);
+            canvas.drawFrame(SlotRegistry.shopBackgroundTooltip, BlockPatterns.centerX(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60);
             switch (pendingAction) {
                 case 1:
                     // Each language mode gets its own x offset and font size so the text fits
-                    // inside textFrame. Modes not listed use the default branch.
-                    switch (Settings.mode) {
+                    // inside shopBackgroundTooltip. Modes not listed use the default branch.
+                    switch (Settings.language) {
                         case 2:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 3);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 3);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 12, Color.BLACK);
                             break;
 
                         case 3:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 8, Color.BLACK);
                             break;
                         case 4:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 8);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 8);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 10, Color.BLACK);
                             break;
                         case 6:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 14);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 14);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 15, Color.BLACK);
                             break;
                         case 5:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 10);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 10);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 11, Color.BLACK);
                             break;
                         case 1:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 11, Color.BLACK);
                             break;
                         default:
                             text = LocalizedStrings.notEnoughCoinsText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 8);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 8);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
 
                     }
                     break;
                 case 2:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 0:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         case 1:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 17);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 17);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         case 5:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 45);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 45);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         case 2:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 37);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 37);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         case 6:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 46);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 46);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                         default:
                             text = LocalizedStrings.purchasedText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             canvas.drawTitle(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 30), 14, Color.BLACK);
                             break;
                     }
@@ -1150,383 +1149,383 @@ public class GameState {
             // 13 is used by any branch that sets no size of its own, e.g. action 4 or action 8
             // with language mode 2.
             int fontSize = 13;
-            canvas.drawFrame(SlotRegistry.purchaseFrame, BlockPatterns.centerX((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60);
+            canvas.drawFrame(SlotRegistry.shopBackgroundTooltipConfirm, BlockPatterns.centerX(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2), (GameActivity.gameHeight / 2) - 60);
             // Both buttons are drawn before the switch, so they still show when an unknown
             // pendingAction returns early.
-            canvas.drawFrame(retryButton.image, retryButton.x, retryButton.y);
-            canvas.drawFrame(menuButton.image, menuButton.x, menuButton.y);
+            canvas.drawFrame(declineButton.image, declineButton.x, declineButton.y);
+            canvas.drawFrame(confirmButton.image, confirmButton.x, confirmButton.y);
             // first line: item description, second line (drawn below): its price
             switch (pendingAction) {
                 case 4:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                             text = LocalizedStrings.unlockTankText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 19);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 19);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockTankCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 32);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 32);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockTankText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 19);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 19);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockTankCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockTankText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 10);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 10);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockTankCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockTankText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 19);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 19);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockTankCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 32);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 32);
                             break;
                     }
                     break;
                 case 5:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                             text = LocalizedStrings.unlockSwordsmanText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 7);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 7);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockSwordsmanCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 20);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 20);
                             break;
                         case 2:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockSwordsmanText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockSwordsmanCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockSwordsmanText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 7);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 7);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockSwordsmanCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 20);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 20);
                             break;
                     }
                     break;
                 case 6:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                             text = LocalizedStrings.unlockBruteText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockBruteCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             break;
                         case 2:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockBruteText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 13;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockBruteCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockBruteText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockBruteCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             break;
                     }
                     break;
                 case 7:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 1:
                             text = LocalizedStrings.unlockRogueText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 3);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 3);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockRogueCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             break;
                         case 5:
                             text = LocalizedStrings.unlockRogueText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 15);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 15);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockRogueCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             break;
                         case 2:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockRogueText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 15);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 15);
                             fontSize = 12;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockRogueCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockRogueText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 15);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 15);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockRogueCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             break;
                     }
                     break;
                 case 8:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                             text = LocalizedStrings.unlockThiefText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockThiefCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 24);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 24);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockThiefText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockThiefCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockThiefText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 11;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockThiefCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 4);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 4);
                             break;
                         default:
                             text = LocalizedStrings.unlockThiefText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 18);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 18);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockThiefCostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 30);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 30);
                             break;
                     }
                     break;
                 case 9:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield1Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield1CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield1Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield1CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield1Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield1CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 28);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 28);
                             break;
                     }
                     break;
                 case 10:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield2Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield2CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield2Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield2CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield2Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield2CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 25);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 25);
                             break;
                     }
                     break;
                 case 11:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield3Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield3CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield3Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield3CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield3Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield3CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 25);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 25);
                             break;
                     }
                     break;
                 case 12:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield4Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield4CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield4Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield4CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield4Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield4CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             break;
                     }
                     break;
                 case 13:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield5Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield5CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield5Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield5CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield5Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield5CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             break;
                     }
                     break;
                 case 14:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield6Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield6CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield6Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield6CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield6Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield6CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             break;
                     }
                     break;
                 case 15:
-                    switch (Settings.mode) {
+                    switch (Settings.language) {
                         case 5:
                         case 3:
                         case 4:
                             text = LocalizedStrings.unlockShield7Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             fontSize = 10;
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield7CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         case 2:
                             text = LocalizedStrings.unlockShield7Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             canvas.drawText(text, offset_one, BlockPatterns.centerYWithOffset(GameActivity.gameHeight, 2, -60, 20), fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield7CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 2);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 2);
                             break;
                         default:
                             text = LocalizedStrings.unlockShield7Text;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 23);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 23);
                             fontSize = 14;
                             canvas.drawText(text, offset_one, GameActivity.gameHeight / 2 - 60 + 20, fontSize, Color.BLACK);
                             text = LocalizedStrings.unlockShield7CostText;
-                            offset_one = BlockPatterns.centerXWithOffset((BitmapFrame) SlotRegistry.textFrame, 2, GameActivity.gameWidth / 2, 22);
+                            offset_one = BlockPatterns.centerXWithOffset(SlotRegistry.shopBackgroundTooltip, 2, GameActivity.gameWidth / 2, 22);
                             break;
                     }
                     break;

@@ -18,7 +18,7 @@ import app.engine.GameActivity;
 public class SaveData {
     public static int posX;
     public static int posY;
-    public static int livesLeft, coinCount, level, highScore;
+    public static int totalCoins, coinCount, endlessBest, adCounter;
     /**
      * The 50 in these four arrays must match the loop bound of 50 in the stage load and save
      * methods, and the number of comma entries stored per row.
@@ -27,7 +27,7 @@ public class SaveData {
     public static int[] stageScores = new int[50];
     public static int[] stageLocks = new int[50];
     public static int[] stageStars = new int[50];
-    public static boolean paused, soundOn, vibrateOn, debugMode;
+    public static boolean shopHint, hardcore, vibrateOn, newAchievement;
 
     // Digits are cut from a strip, 13 pixels apart, starting at (xOffset, yOffset).
     public static void drawSmallText(Graphics g, String digits, int xpos, int ypos,
@@ -126,18 +126,18 @@ public class SaveData {
         }
     }
 
-    public static void loadHighScore() {
+    public static void loadAdCounter() {
         try {
             SQLiteOpenHelper game = new DatabaseHelper(GameActivity.appContext);
             SQLiteDatabase db = game.getReadableDatabase();
             // Index 1 is VALUE because the projection lists MODE first. When no row matches,
-            // highScore keeps its previous value.
+            // adCounter keeps its previous value.
             Cursor cursor = db.query("INFORMATION", new String[]{"MODE", "VALUE"}, "_id = ?", new String[]{Integer.toString(22)}, null, null, null);
             if (cursor.moveToFirst()) {
                 String value = cursor.getString(1);
                 // A NULL or non-numeric value throws NumberFormatException, which the
                 // SQLiteException catch does not handle.
-                highScore = Integer.valueOf(value);
+                adCounter = Integer.valueOf(value);
             }
             cursor.close();
             db.close();
@@ -281,15 +281,15 @@ public class SaveData {
         }
     }
 
-    public static void loadLives() {
+    public static void loadTotalCoins() {
         try {
             SQLiteOpenHelper game = new DatabaseHelper(GameActivity.appContext);
             SQLiteDatabase db = game.getReadableDatabase();
-            // Row 21 pairs with saveLives.
+            // Row 21 pairs with saveTotalCoins.
             Cursor cursor = db.query("INFORMATION", new String[]{"MODE", "VALUE"}, "_id = ?", new String[]{Integer.toString(21)}, null, null, null);
             if (cursor.moveToFirst()) {
                 String value = cursor.getString(1);
-                livesLeft = Integer.valueOf(value);
+                totalCoins = Integer.valueOf(value);
             }
             cursor.close();
             db.close();
@@ -299,15 +299,15 @@ public class SaveData {
         }
     }
 
-    public static void loadLevel() {
+    public static void loadEndlessBest() {
         try {
             SQLiteOpenHelper game = new DatabaseHelper(GameActivity.appContext);
             SQLiteDatabase db = game.getReadableDatabase();
-            // Row 5 pairs with saveLevel.
+            // Row 5 pairs with saveEndlessBest.
             Cursor cursor = db.query("INFORMATION", new String[]{"MODE", "VALUE"}, "_id = ?", new String[]{Integer.toString(5)}, null, null, null);
             if (cursor.moveToFirst()) {
                 String value = cursor.getString(1);
-                level = Integer.valueOf(value);
+                endlessBest = Integer.valueOf(value);
             }
             cursor.close();
             db.close();
@@ -317,12 +317,12 @@ public class SaveData {
         }
     }
 
-    public static void saveHighScore() {
+    public static void saveAdCounter() {
         try {
             SQLiteOpenHelper game = new DatabaseHelper(GameActivity.appContext);
             SQLiteDatabase db = game.getReadableDatabase();
             ContentValues cv = new ContentValues();
-            cv.put("VALUE", Integer.toString(highScore));
+            cv.put("VALUE", Integer.toString(adCounter));
             // update only changes an existing row. If row 22 is absent, nothing is written and no
             // error is raised. The same holds for every save method here.
             db.update("INFORMATION", cv, "_id = ?", new String[]{Integer.toString(22)});
@@ -474,13 +474,13 @@ public class SaveData {
         }
     }
 
-    public static void saveLives() {
+    public static void saveTotalCoins() {
         try {
             SQLiteOpenHelper game = new DatabaseHelper(GameActivity.appContext);
             SQLiteDatabase db = game.getReadableDatabase();
             ContentValues cv = new ContentValues();
-            // Row 21 is the row loadLives reads.
-            cv.put("VALUE", Integer.toString(livesLeft));
+            // Row 21 is the row loadTotalCoins reads.
+            cv.put("VALUE", Integer.toString(totalCoins));
             db.update("INFORMATION", cv, "_id = ?", new String[]{Integer.toString(21)});
             cv.clear();
             db.close();
@@ -490,13 +490,13 @@ public class SaveData {
         }
     }
 
-    public static void saveLevel() {
+    public static void saveEndlessBest() {
         try {
             SQLiteOpenHelper game = new DatabaseHelper(GameActivity.appContext);
             SQLiteDatabase db = game.getReadableDatabase();
             ContentValues cv = new ContentValues();
-            // Row 5 is the row loadLevel reads.
-            cv.put("VALUE", Integer.toString(level));
+            // Row 5 is the row loadEndlessBest reads.
+            cv.put("VALUE", Integer.toString(endlessBest));
             db.update("INFORMATION", cv, "_id = ?", new String[]{Integer.toString(5)});
             cv.clear();
             db.close();
@@ -506,14 +506,14 @@ public class SaveData {
         }
     }
 
-    public static void saveSoundOn() {
+    public static void saveHardcore() {
         try {
             SQLiteOpenHelper game = new DatabaseHelper(GameActivity.appContext);
             SQLiteDatabase db = game.getReadableDatabase();
             ContentValues cv = new ContentValues();
             // This puts an Integer 1 or 0 rather than text, unlike saveVibrateOn, which stores "1"
             // or "0".
-            cv.put("VALUE", soundOn ? 1 : 0);
+            cv.put("VALUE", hardcore ? 1 : 0);
             db.update("INFORMATION", cv, "_id = ?", new String[]{Integer.toString(15)});
             cv.clear();
             db.close();

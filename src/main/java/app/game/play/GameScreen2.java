@@ -250,7 +250,7 @@ public class GameScreen2 extends Screen {
 
                 } else if (thirdOptionSelected) {
                     // The badge stays hidden from the first pressed step on.
-                    SaveData.debugMode = false;
+                    SaveData.newAchievement = false;
                     if (stepCounter > 16) {
                         thirdOptionSelected = false;
                         stepCounter = 0;
@@ -266,10 +266,10 @@ public class GameScreen2 extends Screen {
                         fourthOptionSelected = false;
                         stepCounter = 0;
                         fourthOption.image = SlotRegistry.middleButton;
-                        // Starting the intro resets GameState's mode, player image and step.
+                        // Starting the intro resets GameState's mode, tab image and step.
                         introActive = true;
                         GameState.mode = 1;
-                        GameState.player.image = SlotRegistry.playerImage;
+                        GameState.tabs.image = SlotRegistry.playerImage;
                         GameState.step = 0;
                     }
 
@@ -347,7 +347,7 @@ public class GameScreen2 extends Screen {
             }
             // Every 25 ticks this toggles between middleButton and middleButtonAlt. Any other
             // image, including the pressed one, becomes middleButton.
-            if (SaveData.paused)
+            if (SaveData.shopHint)
                 if (tickCount % 25 == 0)
                     if (fourthOption.image == SlotRegistry.middleButton) {
                         fourthOption.image = SlotRegistry.middleButtonAlt;
@@ -411,7 +411,7 @@ public class GameScreen2 extends Screen {
         canvas.drawImage(thirdOption.image, thirdOption.x, thirdOption.y);
 
         // The badge bobs between 2 and 4 px below the third button's top every 15 ticks.
-        if (SaveData.debugMode)
+        if (SaveData.newAchievement)
             if (tickCount % 30 < 15) {
                 canvas.drawImage(SlotRegistry.badge, BlockPatterns.badgeX((BitmapFrame) SlotRegistry.badge, 4, thirdOption.x + thirdOption.clipWidth), thirdOption.y + 2);
             } else {

@@ -317,8 +317,8 @@ public class PlayScreen extends Screen {
                     canvas.drawTextColored(LocalizedStrings.tutorialBlankC, textX, textTop + 96, 13, -16777216);
                     break;
                 case 3:
-                    // With Settings.mode 2, this set is drawn one size smaller.
-                    int titleSize = Settings.mode == 2 ? 12 : 13;
+                    // With Settings.language 2, this set is drawn one size smaller.
+                    int titleSize = Settings.language == 2 ? 12 : 13;
                     canvas.drawTextColored(LocalizedStrings.tutorialTitleB, textX, textTop + 20, titleSize, -16777216);
                     canvas.drawTextColored(LocalizedStrings.tutorialUpA, textX, textTop + 39, titleSize, -16777216);
                     canvas.drawTextColored(LocalizedStrings.tutorialUpB, textX, textTop + 58, titleSize, -16777216);
@@ -458,7 +458,7 @@ public class PlayScreen extends Screen {
             }
             // Hardcore strips the starting power-ups only in numbered levels; endless keeps them.
             // Under hardcore, kills still score but pay no coins.
-            if (SaveData.soundOn) {
+            if (SaveData.hardcore) {
                 Player p = this.player;
                 p.armor = 0;
                 p.demonCharges = 0;
@@ -815,7 +815,7 @@ public class PlayScreen extends Screen {
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.demonCharges--;
                                             entity.active = true;
-                                            if (!SaveData.soundOn) {
+                                            if (!SaveData.hardcore) {
                                                 this.coinCount += 3;
                                             }
                                             this.score += 40;
@@ -828,7 +828,7 @@ public class PlayScreen extends Screen {
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.demonCharges--;
                                             entity.active = true;
-                                            if (!SaveData.soundOn) {
+                                            if (!SaveData.hardcore) {
                                                 this.coinCount += 4;
                                             }
                                             this.score += 50;
@@ -841,7 +841,7 @@ public class PlayScreen extends Screen {
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.demonCharges--;
                                             entity.active = true;
-                                            if (!SaveData.soundOn) {
+                                            if (!SaveData.hardcore) {
                                                 this.coinCount += 5;
                                             }
                                             this.score += 60;
@@ -866,7 +866,7 @@ public class PlayScreen extends Screen {
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.tankCharges--;
                                             entity.active = true;
-                                            if (!SaveData.soundOn) {
+                                            if (!SaveData.hardcore) {
                                                 this.coinCount += 5;
                                             }
                                             this.score += 60;
@@ -879,7 +879,7 @@ public class PlayScreen extends Screen {
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.tankCharges--;
                                             entity.active = true;
-                                            if (!SaveData.soundOn) {
+                                            if (!SaveData.hardcore) {
                                                 this.coinCount += 6;
                                             }
                                             this.score += 80;
@@ -892,7 +892,7 @@ public class PlayScreen extends Screen {
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.tankCharges--;
                                             entity.active = true;
-                                            if (!SaveData.soundOn) {
+                                            if (!SaveData.hardcore) {
                                                 this.coinCount += 8;
                                             }
                                             this.score += 100;
@@ -1455,29 +1455,29 @@ public class PlayScreen extends Screen {
                         // 25. The same truncated value is added to both totals.
                         SaveData.coinCount += (int) (this.coinCount * this.player.coinMultiplier);
                         SaveData.saveCoins();
-                        SaveData.livesLeft += (int) (this.coinCount * this.player.coinMultiplier);
-                        SaveData.saveLives();
+                        SaveData.totalCoins += (int) (this.coinCount * this.player.coinMultiplier);
+                        SaveData.saveTotalCoins();
                         // Leaderboard and achievement calls both require both clients to be
                         // present.
                         if (!GameActivity.signInFailed && GameActivity.leaderboardsClient != null && GameActivity.achievementsClient != null) {
                             ((c.b.b.a.i.h.h) GameActivity.leaderboardsClient).f(GameActivity.appResources.getString(R.string.leaderboard_endless_mode_high_score), (long) this.score);
-                            ((c.b.b.a.i.h.h) GameActivity.leaderboardsClient).f(GameActivity.appResources.getString(R.string.leaderboard_coins_earned), (long) SaveData.livesLeft);
-                            if (SaveData.livesLeft >= 100) {
+                            ((c.b.b.a.i.h.h) GameActivity.leaderboardsClient).f(GameActivity.appResources.getString(R.string.leaderboard_coins_earned), (long) SaveData.totalCoins);
+                            if (SaveData.totalCoins >= 100) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_fistful_of_coins));
                             }
-                            if (SaveData.livesLeft >= 500) {
+                            if (SaveData.totalCoins >= 500) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_bag_of_coins));
                             }
-                            if (SaveData.livesLeft >= 1000) {
+                            if (SaveData.totalCoins >= 1000) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_chest_of_coins));
                             }
-                            if (SaveData.livesLeft >= 3000) {
+                            if (SaveData.totalCoins >= 3000) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_treasure));
                             }
-                            if (SaveData.livesLeft >= 8000) {
+                            if (SaveData.totalCoins >= 8000) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_capital));
                             }
-                            if (SaveData.livesLeft >= 15000) {
+                            if (SaveData.totalCoins >= 15000) {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_full_bank));
                             }
                             if (this.score >= 1000) {
@@ -1493,9 +1493,9 @@ public class PlayScreen extends Screen {
                                 ((c.b.b.a.i.h.k) GameActivity.achievementsClient).g(GameActivity.appResources.getString(R.string.achievement_endless_master));
                             }
                         }
-                        if (SaveData.level < this.score) {
-                            SaveData.level = this.score;
-                            SaveData.saveLevel();
+                        if (SaveData.endlessBest < this.score) {
+                            SaveData.endlessBest = this.score;
+                            SaveData.saveEndlessBest();
                         }
                         AchievementScreen.record2Stat2 += this.coinCount;
                         AchievementScreen.record2Stat3 += this.coinsCollected;
@@ -1506,9 +1506,9 @@ public class PlayScreen extends Screen {
                         AchievementScreen.record2Stat8++;
                         AchievementScreen.saveRecord2();
                         // Interstitial every fifth time
-                        if (SaveData.vibrateOn && ++SaveData.highScore >= 5) {
-                            SaveData.highScore = 0;
-                            SaveData.saveHighScore();
+                        if (SaveData.vibrateOn && ++SaveData.adCounter >= 5) {
+                            SaveData.adCounter = 0;
+                            SaveData.saveAdCounter();
                             ((GameActivity) this.app).showInterstitial();
                         }
                         ((GameActivity) this.app).setScreen(new MenuScreen(this.app));
@@ -1552,9 +1552,9 @@ public class PlayScreen extends Screen {
                         this.dismissHome = false;
                         this.levelOver = false;
                         this.dismissFrames = 0;
-                        if (SaveData.vibrateOn && ++SaveData.highScore >= 5) {
-                            SaveData.highScore = 0;
-                            SaveData.saveHighScore();
+                        if (SaveData.vibrateOn && ++SaveData.adCounter >= 5) {
+                            SaveData.adCounter = 0;
+                            SaveData.saveAdCounter();
                             ((GameActivity) this.app).showInterstitial();
                         }
                         ((GameActivity) this.app).setScreen(new GameScreen(this.app));
@@ -2225,7 +2225,7 @@ public class PlayScreen extends Screen {
         if (this.level.level == 50) {
             this.boss = new Boss(128, 144);
         }
-        if (SaveData.soundOn) {
+        if (SaveData.hardcore) {
             p.armor = 0;
             p.demonCharges = 0;
             p.tankCharges = 0;

@@ -24,9 +24,9 @@ public class AchievementScreenTest {
     @Before
     public void setUp() throws Exception {
         SettingsTest.useTestImages();
-        SaveData.livesLeft = 0;
-        SaveData.level = 0;
-        SaveData.soundOn = false;
+        SaveData.totalCoins = 0;
+        SaveData.endlessBest = 0;
+        SaveData.hardcore = false;
         Arrays.fill(SaveData.stageScores, 0);
         Arrays.fill(SaveData.stageTimes, -1);
         Arrays.fill(SaveData.stageLocks, -1);
@@ -35,7 +35,7 @@ public class AchievementScreenTest {
         GameState.upgradeLevel = 0;
         AchievementScreen.loadRecords();
         AchievementScreen.initLayout();
-        AchievementScreen.pendingReward = false;
+        AchievementScreen.tooltipOpen = false;
     }
 
     private static boolean tap(int x, int y) {
@@ -68,40 +68,40 @@ public class AchievementScreenTest {
     public void tappingAnAchievementShowsItsTooltipAndATapOutsideClosesIt() {
         AchievementScreen.changedTiers[1] = true;
         tapSlot(AchievementScreen.slot2);
-        assertTrue(AchievementScreen.pendingReward);
+        assertTrue(AchievementScreen.tooltipOpen);
         assertEquals(1, AchievementScreen.selectedSlot);
         assertFalse(AchievementScreen.changedTiers[1]);
 
         ClipSprite tabs = AchievementScreen.cursorFrame;
         assertTrue(tap(tabs.x + 5, tabs.y + 400));
-        assertFalse(AchievementScreen.pendingReward);
+        assertFalse(AchievementScreen.tooltipOpen);
         assertFalse(tap(tabs.x + 5, tabs.y + 400));
     }
 
     @Test
     public void slotNineShowsHardcoreWhileHardcoreIsOn() {
-        SaveData.soundOn = true;
+        SaveData.hardcore = true;
         tapSlot(AchievementScreen.slot9);
         assertEquals(12, AchievementScreen.selectedSlot);
     }
 
     @Test
     public void aTierRiseIsFlaggedOnceAndLoadingClearsTheBadge() {
-        SaveData.livesLeft = 750;
+        SaveData.totalCoins = 750;
         AchievementScreen.updateTiers();
         assertEquals(2, AchievementScreen.coinTier);
         assertTrue(AchievementScreen.changedTiers[0]);
-        assertTrue(SaveData.debugMode);
+        assertTrue(SaveData.newAchievement);
 
         AchievementScreen.changedTiers[0] = false;
         AchievementScreen.updateTiers();
         assertFalse(AchievementScreen.changedTiers[0]);
 
-        SaveData.livesLeft = 15000;
+        SaveData.totalCoins = 15000;
         AchievementScreen.loadRecords();
         assertEquals(6, AchievementScreen.coinTier);
         assertFalse(AchievementScreen.changedTiers[0]);
-        assertFalse(SaveData.debugMode);
+        assertFalse(SaveData.newAchievement);
     }
 
     @Test

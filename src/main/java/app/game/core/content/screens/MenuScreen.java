@@ -114,14 +114,14 @@ public class MenuScreen extends Screen {
         canvas.drawImage(image, BlockPatterns.alignCenter((BitmapFrame) SlotRegistry.levelLabelImage, 2, GameActivity.gameWidth / 2), settingsButton.y + settingsButton.clipHeight + ((BitmapFrame) SlotRegistry.titleImage).getHeight() + this.freeSpace / 10 * 2 + this.freeSpace / 10 * 2);
         // Centred by assuming 16 px per character. For level 12 the text starts 16 px left of
         // centre.
-        SaveData.drawLargeText(canvas, "" + SaveData.level, GameActivity.gameWidth / 2 - Integer.toString(SaveData.level).split("").length * 16 / 2, settingsButton.y + settingsButton.clipHeight + ((BitmapFrame) SlotRegistry.titleImage).getHeight() + this.freeSpace / 10 * 2 + this.freeSpace / 10 * 2 + ((BitmapFrame) SlotRegistry.levelLabelImage).getHeight(), 0);
+        SaveData.drawLargeText(canvas, "" + SaveData.endlessBest, GameActivity.gameWidth / 2 - Integer.toString(SaveData.endlessBest).split("").length * 16 / 2, settingsButton.y + settingsButton.clipHeight + ((BitmapFrame) SlotRegistry.titleImage).getHeight() + this.freeSpace / 10 * 2 + this.freeSpace / 10 * 2 + ((BitmapFrame) SlotRegistry.levelLabelImage).getHeight(), 0);
         image = SlotRegistry.subtitleImage;
         canvas.drawImage(image, BlockPatterns.alignCenter((BitmapFrame) SlotRegistry.subtitleImage, 2, GameActivity.gameWidth / 2), shopButton.y - (((BitmapFrame) SlotRegistry.subtitleImage).getHeight() + this.freeSpace / 10 * 4));
         canvas.drawImage(playButton.image, playButton.x, playButton.y);
         canvas.drawImage(achievementsButton.image, achievementsButton.x, achievementsButton.y);
         int badgeX;
         int badgeY;
-        if (SaveData.debugMode) {
+        if (SaveData.newAchievement) {
             // Badge bobs between two heights every 15 ticks
             if (this.tickCount % 30 < 15) {
                 image = SlotRegistry.newBadge;
@@ -288,7 +288,7 @@ public class MenuScreen extends Screen {
                 } else if (this.achievementsPressed) {
                     // Clearing the flag stops render from drawing the badge, and it happens on
                     // every tick while the press is pending.
-                    SaveData.debugMode = false;
+                    SaveData.newAchievement = false;
                     if (this.pressTicks > 16) {
                         this.achievementsPressed = false;
                         this.pressTicks = 0;
@@ -305,7 +305,7 @@ public class MenuScreen extends Screen {
                         this.shopOpen = true;
                         // The shop state is reset each time the shop opens.
                         GameState.mode = 1;
-                        GameState.player.image = SlotRegistry.playerImage;
+                        GameState.tabs.image = SlotRegistry.playerImage;
                         GameState.step = 0;
                     }
                 } else if (this.videoPressed) {
@@ -341,10 +341,10 @@ public class MenuScreen extends Screen {
                 }
             }
 
-            // While paused, the shop button toggles every 25 ticks, giving a full blink cycle of
+            // With shopHint set, the shop button toggles every 25 ticks, giving a full blink cycle of
             // 50 ticks. The comparison means that any image other than shopImage is replaced by
             // shopImage.
-            if (SaveData.paused && this.tickCount % 25 == 0) {
+            if (SaveData.shopHint && this.tickCount % 25 == 0) {
                 if (shopButton.image == SlotRegistry.shopImage) {
                     shopButton.image = SlotRegistry.shopHighlightImage;
                 } else {
