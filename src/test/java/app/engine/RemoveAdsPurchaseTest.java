@@ -30,7 +30,7 @@ import app.game.achievement.LocalizedStrings;
 import app.game.achievement.SaveData;
 import app.game.achievement.Settings;
 import app.game.achievement.SlotRegistry;
-import app.game.play.GameScreen2;
+import app.game.play.MainMenuScreen;
 import app.game.play.MainMenuTest;
 
 import com.lanlezo.dungeondash.game.MainGame;
@@ -85,7 +85,7 @@ public class RemoveAdsPurchaseTest {
     @Test
     public void removeAdsPressedInTheSettingsAsksBillingWhenItsPressEnds() {
         MainGame game = MainMenuTest.start();
-        MainMenuTest.tap(game, GameScreen2.closeButton);
+        MainMenuTest.tap(game, MainMenuScreen.closeButton);
         MainMenuTest.frames(game, 20);
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();

@@ -33,7 +33,7 @@ import app.game.achievement.SaveData;
 import app.game.achievement.Settings;
 import app.game.achievement.SlotRegistry;
 import app.game.play.GameScreen;
-import app.game.play.GameScreen2;
+import app.game.play.MainMenuScreen;
 import app.game.play.PlayScreen;
 import com.lanlezo.dungeondash.game.MainGame;
 
@@ -267,7 +267,7 @@ public class PlayScreenTest {
         screen.paused = true;
         tap(1, screen.quitButton.x + 2, screen.quitButton.y + 8);
         tick(screen, 17);
-        assertTrue(game.audioController instanceof GameScreen2);
+        assertTrue(game.audioController instanceof MainMenuScreen);
     }
 
     @Test

@@ -17,7 +17,7 @@ import app.engine.BitmapFrame;
 import app.engine.Canvas;
 import app.engine.GameActivity;
 import app.game.play.GameScreen;
-import app.game.play.GameScreen2;
+import app.game.play.MainMenuScreen;
 import app.game.core.content.screens.MenuScreen;
 
 /**
@@ -266,8 +266,8 @@ public class GameState {
                                 MenuScreen.shopButton.image = SlotRegistry.resumeFrame;
                             }
 
-                            if (GameScreen2.fourthOption != null) {
-                                GameScreen2.fourthOption.image = SlotRegistry.resumeFrame;
+                            if (MainMenuScreen.fourthOption != null) {
+                                MainMenuScreen.fourthOption.image = SlotRegistry.resumeFrame;
                             }
                         }
                         return true;

@@ -1,7 +1,7 @@
 package app.game.achievement;
 
 import app.engine.Frame;
-import app.game.play.GameScreen2;
+import app.game.play.MainMenuScreen;
 
 /**
  * Holds the text and image frames for menus, shop, achievements and tutorial in one language at a
@@ -1456,12 +1456,12 @@ public class LocalizedStrings
 
         // firstOption and secondOption get primaryStyle and quaternaryStyle whatever the settings
         // are.
-        if (GameScreen2.firstOption != null) {
-            GameScreen2.firstOption.image = primaryStyle;
+        if (MainMenuScreen.firstOption != null) {
+            MainMenuScreen.firstOption.image = primaryStyle;
         }
 
-        if (GameScreen2.secondOption != null) {
-            GameScreen2.secondOption.image = quaternaryStyle;
+        if (MainMenuScreen.secondOption != null) {
+            MainMenuScreen.secondOption.image = quaternaryStyle;
         }
 
         // The menu button follows the sound setting: duodenaryStyle when on, tredenaryStyle when

@@ -466,7 +466,7 @@ public class SlotRegistry
     soundBossDestroyed, soundPause;
     public static Music musicTrack1, musicEndlessTrack, musicBoss;
     /**
-     * Names read by GameScreen2. LoadingScreen sets each to the loaded asset it stands for.
+     * Names read by MainMenuScreen. LoadingScreen sets each to the loaded asset it stands for.
      */
     public static Frame title, arrows, cornerButton, cornerButtonPressed, middleButton, middleButtonPressed, middleButtonAlt, menuBlockUpper, menuBlockLower, leftButton, leftButtonPressed,
     rightButton, rightButtonPressed, coinIcon, playerImage, endDialogCursor, badge;

@@ -1670,7 +1670,7 @@ public class GameScreen extends Screen {
                 this.board.sprites.clear();
                 this.board.tiles.clear();
                 this.tickCount = 0;
-                GameScreen2 screen = new GameScreen2(application);
+                MainMenuScreen screen = new MainMenuScreen(application);
                 ((GameActivity) application).setAudioController(screen);
             }
         }

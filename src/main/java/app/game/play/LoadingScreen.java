@@ -15,7 +15,7 @@ import app.game.achievement.SlotRegistry;
 
 /**
  * This is the start-up screen. Its update fills the static SlotRegistry fields with every texture,
- * sound and music track, reads all saved state, and then hands over to GameScreen2. Its render
+ * sound and music track, reads all saved state, and then hands over to MainMenuScreen. Its render
  * draws a "Loading" label on black.
  */
 public class LoadingScreen extends Screen {
@@ -54,8 +54,8 @@ public class LoadingScreen extends Screen {
 
     /**
      * All loading happens inside this one call, synchronously: every texture, sound and music
-     * track, then the saved data, then the switch to GameScreen2. No flag guards it, so each call
-     * to update repeats the whole sequence. If any call in here throws, update exits at that
+     * track, then the saved data, then the switch to MainMenuScreen. No flag guards it, so each
+     * call to update repeats the whole sequence. If any call in here throws, update exits at that
      * point. Fields assigned before it keep their new values, later fields keep whatever they held
      * before, and the screen switch is never reached.
      */
@@ -1454,7 +1454,7 @@ public class LoadingScreen extends Screen {
         SlotRegistry.bossMusic = SlotRegistry.musicBoss;
 
         // Saved state is read only after every asset field above has been assigned. The screen
-        // switch comes after all of these loads return, so GameScreen2 is constructed with
+        // switch comes after all of these loads return, so MainMenuScreen is constructed with
         // SlotRegistry, SaveData and the localized strings already filled in. Keep new persisted
         // values in this block, ahead of the switch, so that the next screen can read them in its
         // constructor.
@@ -1475,7 +1475,7 @@ public class LoadingScreen extends Screen {
         // The localized strings are the last data read before the screen switch.
         LocalizedStrings.loadLocalizedStrings();
 
-        ((GameActivity) game).setScreen(new GameScreen2(game));
+        ((GameActivity) game).setScreen(new MainMenuScreen(game));
 
         // This runs after setScreen has been called, still within the same update. The deltaTime
         // passed in was measured before this call began, so it does not include the time spent

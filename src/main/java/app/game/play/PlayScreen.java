@@ -1577,7 +1577,7 @@ public class PlayScreen extends Screen {
                         this.effects.clear();
                         this.dismissFrames = 0;
                         ((AndroidInput) ((GameActivity) this.app).getInput()).reset();
-                        ((GameActivity) this.app).setScreen(new GameScreen2(this.app));
+                        ((GameActivity) this.app).setScreen(new MainMenuScreen(this.app));
                     }
                 } else if (this.dismissRestart) {
                     if (frames > 16) {

@@ -24,7 +24,7 @@ public class EndlessMenuTest {
 
     static MainGame openEndlessMenu() {
         MainGame game = start();
-        tap(game, GameScreen2.secondOption);
+        tap(game, MainMenuScreen.secondOption);
         frames(game, 80);
         assertTrue(game.audioController instanceof MenuScreen);
         return game;
@@ -44,6 +44,6 @@ public class EndlessMenuTest {
         MainGame game = openEndlessMenu();
         back(game);
         frames(game, 1);
-        assertTrue(game.audioController instanceof GameScreen2);
+        assertTrue(game.audioController instanceof MainMenuScreen);
     }
 }

@@ -35,7 +35,7 @@ public class GameScreenTest {
 
     static MainGame openMap() {
         MainGame game = start();
-        tap(game, GameScreen2.firstOption);
+        tap(game, MainMenuScreen.firstOption);
         frames(game, 80);
         assertTrue(game.audioController instanceof GameScreen);
         return game;
@@ -71,7 +71,7 @@ public class GameScreenTest {
         MainGame game = openMap();
         back(game);
         frames(game, 1);
-        assertTrue(game.audioController instanceof GameScreen2);
+        assertTrue(game.audioController instanceof MainMenuScreen);
     }
 
     /** A finger event at game point x, y, sent to the game view in device pixels. */

@@ -39,9 +39,9 @@ public class MainMenuTest {
     public static MainGame start() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         MainGame game = Robolectric.buildActivity(MainGame.class).create().get();
-        for (int i = 0; i < 10 && !(game.audioController instanceof GameScreen2); i++)
+        for (int i = 0; i < 10 && !(game.audioController instanceof MainMenuScreen); i++)
             frames(game, 1);
-        assertTrue(game.audioController instanceof GameScreen2);
+        assertTrue(game.audioController instanceof MainMenuScreen);
         return game;
     }
 
@@ -90,18 +90,18 @@ public class MainMenuTest {
     @Test
     public void theSettingsButtonOpensTheSettings() {
         MainGame game = start();
-        tap(game, GameScreen2.closeButton);
+        tap(game, MainMenuScreen.closeButton);
         frames(game, 20);
-        assertTrue(((GameScreen2) game.audioController).helpActive);
+        assertTrue(((MainMenuScreen) game.audioController).helpActive);
     }
 
     @Test
     public void theStatsButtonOpensTheStatsOnTheirFirstTab() {
         MainGame game = start();
         AchievementScreen.page = 3;
-        tap(game, GameScreen2.thirdOption);
+        tap(game, MainMenuScreen.thirdOption);
         frames(game, 20);
-        assertTrue(((GameScreen2) game.audioController).endActive);
+        assertTrue(((MainMenuScreen) game.audioController).endActive);
         assertEquals(1, AchievementScreen.page);
     }
 
@@ -109,9 +109,9 @@ public class MainMenuTest {
     public void theShopButtonOpensTheShopOnItsHeroes() {
         MainGame game = start();
         GameState.mode = 2;
-        tap(game, GameScreen2.fourthOption);
+        tap(game, MainMenuScreen.fourthOption);
         frames(game, 20);
-        assertTrue(((GameScreen2) game.audioController).introActive);
+        assertTrue(((MainMenuScreen) game.audioController).introActive);
         assertEquals(1, GameState.mode);
     }
 
@@ -119,7 +119,7 @@ public class MainMenuTest {
     public void theWatchAdButtonShowsARewardedAd() {
         MainGame game = start();
         int shown = c.b.b.a.a.g0.a_2.shown;
-        tap(game, GameScreen2.fifthOption);
+        tap(game, MainMenuScreen.fifthOption);
         frames(game, 20);
         assertEquals(shown + 1, c.b.b.a.a.g0.a_2.shown);
     }

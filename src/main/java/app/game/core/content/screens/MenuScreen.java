@@ -17,7 +17,7 @@ import app.engine.Input;
 import app.engine.GameActivity;
 import app.engine.Input.TouchEvent;
 import app.engine.BlockPatterns;
-import app.game.play.GameScreen2;
+import app.game.play.MainMenuScreen;
 import app.game.play.PlayScreen;
 
 import java.util.List;
@@ -361,7 +361,7 @@ public class MenuScreen extends Screen {
             } else {
                 ((Input) ((GameActivity) this.app).input).releaseKeys();
                 Application game = this.app;
-                GameScreen2 previousScreen = new GameScreen2(game);
+                MainMenuScreen previousScreen = new MainMenuScreen(game);
                 ((GameActivity) game).setAudioController(previousScreen);
             }
         }

@@ -25,7 +25,7 @@ import java.util.List;
  * row of three bottom buttons. The help, intro and end overlays are drawn over it, and while one
  * is open it takes the input.
  */
-public class GameScreen2 extends Screen {
+public class MainMenuScreen extends Screen {
 
     public boolean endActive;
     public boolean helpActive;
@@ -38,8 +38,8 @@ public class GameScreen2 extends Screen {
     public int tickCount;
 
     /**
-     * These are static, so every new GameScreen2 replaces them, and all instances share the latest
-     * set.
+     * These are static, so every new MainMenuScreen replaces them, and all instances share the
+     * latest set.
      */
     public static ClipSprite closeButton;
     public static ClipSprite firstOption;
@@ -55,7 +55,7 @@ public class GameScreen2 extends Screen {
     public boolean secondOptionSelected;
     public boolean firstOptionSelected;
 
-    public GameScreen2(Application paramApplication) {
+    public MainMenuScreen(Application paramApplication) {
         super(paramApplication);
         ((GameActivity) paramApplication).showBanner();
         // menuY is the height left over after the fixed pieces and 70 px of margins. For example,
