@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 import app.game.achievement.AchievementScreen;
 import app.game.achievement.SaveData;
-import app.game.core.content.screens.MenuScreen;
+import app.game.core.content.screens.EndlessMenuScreen;
 import app.game.play.PlayScreen;
 import com.lanlezo.dungeondash.game.MainGame;
 
@@ -54,7 +54,7 @@ public class RandomDungeonPlayTest {
         screen.coinCount = 7;
         screen.player.dead = true;
         LevelLayoutsPlayTest.play(game, screen, "D", 90);
-        assertTrue(game.audioController instanceof MenuScreen);
+        assertTrue(game.audioController instanceof EndlessMenuScreen);
         SaveData.loadLevel();
         SaveData.loadCoins();
         AchievementScreen.loadRecords();

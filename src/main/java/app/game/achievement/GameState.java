@@ -18,7 +18,7 @@ import app.engine.Canvas;
 import app.engine.GameActivity;
 import app.game.play.GameScreen;
 import app.game.play.MainMenuScreen;
-import app.game.core.content.screens.MenuScreen;
+import app.game.core.content.screens.EndlessMenuScreen;
 
 /**
  * Handles user input, implements game logic and draws game frames
@@ -262,8 +262,8 @@ public class GameState {
                                 GameScreen.rightPanel.image = SlotRegistry.resumeFrame;
                             }
 
-                            if (MenuScreen.shopButton != null) {
-                                MenuScreen.shopButton.image = SlotRegistry.resumeFrame;
+                            if (EndlessMenuScreen.shopButton != null) {
+                                EndlessMenuScreen.shopButton.image = SlotRegistry.resumeFrame;
                             }
 
                             if (MainMenuScreen.fourthOption != null) {

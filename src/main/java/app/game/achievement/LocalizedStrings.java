@@ -1476,8 +1476,8 @@ public class LocalizedStrings
         }
 
         // playButton gets septenaryStyle whatever the settings are.
-        if (app.game.core.content.screens.MenuScreen.playButton != null) {
-            app.game.core.content.screens.MenuScreen.playButton.image = septenaryStyle;
+        if (app.game.core.content.screens.EndlessMenuScreen.playButton != null) {
+            app.game.core.content.screens.EndlessMenuScreen.playButton.image = septenaryStyle;
         }
 
     }

@@ -472,7 +472,7 @@ public class SlotRegistry
     rightButton, rightButtonPressed, coinIcon, playerImage, endDialogCursor, badge;
     public static SoundPlayer clickSound, startSound;
     /**
-     * Names read by the endless MenuScreen. LoadingScreen sets each to the loaded asset it stands for.
+     * Names read by EndlessMenuScreen. LoadingScreen sets each to the loaded asset it stands for.
      */
     public static Frame settingsImage, settingsPressedImage, shopImage, shopPressedImage, shopHighlightImage, playImage, achievementsImage, achievementsPressedImage, videoImage, videoPressedImage,
     cursorImage, levelLabelImage, titleImage, subtitleImage, panelImage, newBadge;

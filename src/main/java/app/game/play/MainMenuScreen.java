@@ -16,7 +16,7 @@ import app.game.achievement.SaveData;
 import app.game.achievement.GameState;
 import app.game.achievement.Settings;
 import app.engine.BlockPatterns;
-import app.game.core.content.screens.MenuScreen;
+import app.game.core.content.screens.EndlessMenuScreen;
 
 import java.util.List;
 
@@ -314,7 +314,7 @@ public class MainMenuScreen extends Screen {
                     }
                 } else if (secondOptionSelected) {
                     // Same schedule as the first option, using quinary and senary, then quaternary
-                    // before MenuScreen opens at 71.
+                    // before EndlessMenuScreen opens at 71.
                     if (stepCounter <= 10 || stepCounter > 20) {
                         if (stepCounter <= 20 || stepCounter > 30) {
                             if (stepCounter > 30 && stepCounter <= 40) {
@@ -328,7 +328,7 @@ public class MainMenuScreen extends Screen {
                                         stepCounter = 0;
                                         secondOption.image = LocalizedStrings.quaternaryStyle;
                                         ((Input) ((GameActivity) this.application).inputHandler).clearEvents();
-                                        ((GameActivity) this.application).setScreen(new MenuScreen(this.application));
+                                        ((GameActivity) this.application).setScreen(new EndlessMenuScreen(this.application));
                                     }
                                 } else {
                                     secondOption.image = LocalizedStrings.quaternaryStyle;

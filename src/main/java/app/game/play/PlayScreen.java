@@ -36,7 +36,7 @@ import app.level.RandomDungeon;
 import app.level.LevelLayouts;
 import app.level.LevelProgress;
 import app.engine.BlockPatterns;
-import app.game.core.content.screens.MenuScreen;
+import app.game.core.content.screens.EndlessMenuScreen;
 import com.lanlezo.dungeondash.R;
 
 import java.util.ArrayList;
@@ -1511,7 +1511,7 @@ public class PlayScreen extends Screen {
                             SaveData.saveHighScore();
                             ((GameActivity) this.app).showInterstitial();
                         }
-                        ((GameActivity) this.app).setScreen(new MenuScreen(this.app));
+                        ((GameActivity) this.app).setScreen(new EndlessMenuScreen(this.app));
                     } else {
                         AchievementScreen.record1Stat8++;
                         AchievementScreen.saveRecord1();
@@ -1646,7 +1646,7 @@ public class PlayScreen extends Screen {
                 this.effects.clear();
                 ((AndroidInput) ((GameActivity) this.app).getInput()).reset();
                 if (this.level.level == -1) {
-                    ((GameActivity) this.app).setScreen(new MenuScreen(this.app));
+                    ((GameActivity) this.app).setScreen(new EndlessMenuScreen(this.app));
                 } else {
                     ((GameActivity) this.app).setScreen(new GameScreen(this.app));
                 }

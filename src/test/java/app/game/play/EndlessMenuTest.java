@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.game.core.content.screens.MenuScreen;
+import app.game.core.content.screens.EndlessMenuScreen;
 import com.lanlezo.dungeondash.game.MainGame;
 
 /**
@@ -26,14 +26,14 @@ public class EndlessMenuTest {
         MainGame game = start();
         tap(game, MainMenuScreen.secondOption);
         frames(game, 80);
-        assertTrue(game.audioController instanceof MenuScreen);
+        assertTrue(game.audioController instanceof EndlessMenuScreen);
         return game;
     }
 
     @Test
     public void startBeginsAnEndlessRun() {
         MainGame game = openEndlessMenu();
-        tap(game, MenuScreen.playButton);
+        tap(game, EndlessMenuScreen.playButton);
         frames(game, 80);
         assertTrue(game.audioController instanceof PlayScreen);
         assertEquals(-1, ((PlayScreen) game.audioController).level.level);

@@ -23,12 +23,12 @@ import app.game.play.PlayScreen;
 import java.util.List;
 
 /**
- * The main menu lays out its buttons once in the constructor, draws overlays on top of the menu,
+ * The endless menu lays out its buttons once in the constructor, draws overlays on top of the menu,
  * and animates presses on a fixed 60-per-second tick.
  */
-public class MenuScreen extends Screen {
+public class EndlessMenuScreen extends Screen {
     /**
-     * These are static, so every new MenuScreen replaces the shared buttons.
+     * These are static, so every new EndlessMenuScreen replaces the shared buttons.
      */
     public static ClipSprite playButton;
     public static ClipSprite achievementsButton;
@@ -50,7 +50,7 @@ public class MenuScreen extends Screen {
     public int tickCount;
     public int pressTicks;
 
-    public MenuScreen(Application game) {
+    public EndlessMenuScreen(Application game) {
         super(game);
         ((GameActivity) this.app).showBanner();
         // Six image heights plus an 8 px top margin and a 62 px bottom margin. For example, with
