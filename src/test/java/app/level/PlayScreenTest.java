@@ -32,7 +32,7 @@ import app.game.achievement.GameState;
 import app.game.achievement.SaveData;
 import app.game.achievement.Settings;
 import app.game.achievement.SlotRegistry;
-import app.game.play.GameScreen;
+import app.game.play.LevelMapScreen;
 import app.game.play.MainMenuScreen;
 import app.game.play.PlayScreen;
 import com.lanlezo.dungeondash.game.MainGame;
@@ -294,7 +294,7 @@ public class PlayScreenTest {
         game.audioController = screen;
         ((AndroidInput) game.inputHandler).keyInput.keysDown[4] = true;
         tick(screen, 1);
-        assertTrue(game.audioController instanceof GameScreen);
+        assertTrue(game.audioController instanceof LevelMapScreen);
     }
 
     @Test

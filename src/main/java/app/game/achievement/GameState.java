@@ -16,7 +16,7 @@ import app.engine.Input;
 import app.engine.BitmapFrame;
 import app.engine.Canvas;
 import app.engine.GameActivity;
-import app.game.play.GameScreen;
+import app.game.play.LevelMapScreen;
 import app.game.play.MainMenuScreen;
 import app.game.core.content.screens.EndlessMenuScreen;
 
@@ -258,8 +258,8 @@ public class GameState {
                             // one. Each field is checked for null because any of them may be
                             // unset.
                             SaveData.paused = false;
-                            if (GameScreen.rightPanel != null) {
-                                GameScreen.rightPanel.image = SlotRegistry.resumeFrame;
+                            if (LevelMapScreen.rightPanel != null) {
+                                LevelMapScreen.rightPanel.image = SlotRegistry.resumeFrame;
                             }
 
                             if (EndlessMenuScreen.shopButton != null) {

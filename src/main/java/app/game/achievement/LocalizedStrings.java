@@ -1467,11 +1467,11 @@ public class LocalizedStrings
         // The menu button follows the sound setting: duodenaryStyle when on, tredenaryStyle when
         // off. Languages 0, 2, 3 and 4 share both frames, so switching among those four leaves
         // this button looking the same.
-        if (app.game.play.GameScreen.menuButton != null) {
+        if (app.game.play.LevelMapScreen.menuButton != null) {
             if (SaveData.soundOn) {
-                app.game.play.GameScreen.menuButton.image = duodenaryStyle;
+                app.game.play.LevelMapScreen.menuButton.image = duodenaryStyle;
             } else {
-                app.game.play.GameScreen.menuButton.image = tredenaryStyle;
+                app.game.play.LevelMapScreen.menuButton.image = tredenaryStyle;
             }
         }
 

@@ -477,7 +477,7 @@ public class SlotRegistry
     public static Frame settingsImage, settingsPressedImage, shopImage, shopPressedImage, shopHighlightImage, playImage, achievementsImage, achievementsPressedImage, videoImage, videoPressedImage,
     cursorImage, levelLabelImage, titleImage, subtitleImage, panelImage, newBadge;
     /**
-     * Names read by GameScreen. LoadingScreen sets each to the loaded asset it stands for.
+     * Names read by LevelMapScreen. LoadingScreen sets each to the loaded asset it stands for.
      */
     public static Frame dimOverlay, boardPanelIdle, boardPanelPressed, rightPanelIdle, rightPanelPressed, rightPanelBlink, cellOpen, cellOpenHighlight, cellCleared, cellClearedHighlight, cellLocked,
     leftPanelIdle, leftPanelPressed, nextPanelIdle, nextPanelPressed, menuButtonFrame, tutorialPageImage, achievementPageImage, pathHorizontalLit, pathHorizontal, pathVerticalLit, pathVertical,

@@ -284,7 +284,7 @@ public class MainMenuScreen extends Screen {
                 } else if (firstOptionSelected) {
                     // Blink schedule by stepCounter: 1–10 keep secondary, 11–20 tertiary, 21–30
                     // secondary, 31–40 tertiary, 41–50 secondary, 51–60 tertiary, 61–70 primary.
-                    // At 71 (about 1.18 s) pending events are cleared and GameScreen opens.
+                    // At 71 (about 1.18 s) pending events are cleared and LevelMapScreen opens.
                     if (stepCounter <= 10 || stepCounter > 20) {
                         if (stepCounter <= 20 || stepCounter > 30) {
                             if (stepCounter > 30 && stepCounter <= 40) {
@@ -298,7 +298,7 @@ public class MainMenuScreen extends Screen {
                                         stepCounter = 0;
                                         firstOption.image = LocalizedStrings.primaryStyle;
                                         ((Input) ((GameActivity) this.application).inputHandler).clearEvents();
-                                        ((GameActivity) this.application).setScreen(new GameScreen(this.application));
+                                        ((GameActivity) this.application).setScreen(new LevelMapScreen(this.application));
                                     }
                                 } else {
                                     firstOption.image = LocalizedStrings.primaryStyle;

@@ -1557,7 +1557,7 @@ public class PlayScreen extends Screen {
                             SaveData.saveHighScore();
                             ((GameActivity) this.app).showInterstitial();
                         }
-                        ((GameActivity) this.app).setScreen(new GameScreen(this.app));
+                        ((GameActivity) this.app).setScreen(new LevelMapScreen(this.app));
                     }
                 } else if (this.dismissQuit) {
                     if (frames <= 16) {
@@ -1648,7 +1648,7 @@ public class PlayScreen extends Screen {
                 if (this.level.level == -1) {
                     ((GameActivity) this.app).setScreen(new EndlessMenuScreen(this.app));
                 } else {
-                    ((GameActivity) this.app).setScreen(new GameScreen(this.app));
+                    ((GameActivity) this.app).setScreen(new LevelMapScreen(this.app));
                 }
             }
         }

@@ -79,7 +79,7 @@ public class MainMenuTest {
 
     @Test
     public void dungeonModeOpensTheLevelMap() {
-        GameScreenTest.openMap();
+        LevelMapScreenTest.openMap();
     }
 
     @Test

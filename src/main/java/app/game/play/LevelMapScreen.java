@@ -28,7 +28,7 @@ import java.util.List;
  * and the most recently built screen owns them. Stage progress comes from one of two array sets,
  * picked by SaveData.soundOn, and the cell images, path images and badges all follow that choice.
  */
-public class GameScreen extends Screen {
+public class LevelMapScreen extends Screen {
     public static ClipSprite leftPanel;
     public static ClipSprite rightPanel;
     public static ClipSprite nextPanel;
@@ -169,7 +169,7 @@ public class GameScreen extends Screen {
      * Every cell and path must be added before refreshCells() indexes them by position. The saved
      * offset must be set before applyOffset() and clipItems() run.
      */
-    public GameScreen(Application app) {
+    public LevelMapScreen(Application app) {
         super(app);
 
         ((app.engine.GameActivity) app).showBanner();

@@ -31,19 +31,19 @@ import com.lanlezo.dungeondash.game.MainGame;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class GameScreenTest {
+public class LevelMapScreenTest {
 
     static MainGame openMap() {
         MainGame game = start();
         tap(game, MainMenuScreen.firstOption);
         frames(game, 80);
-        assertTrue(game.audioController instanceof GameScreen);
+        assertTrue(game.audioController instanceof LevelMapScreen);
         return game;
     }
 
     /** Taps the middle of a stage cell where the board is scrolled to. */
     static void tapStage(MainGame game, int stage) {
-        ClipLayer board = ((GameScreen) game.audioController).board;
+        ClipLayer board = ((LevelMapScreen) game.audioController).board;
         ClipSprite cell = board.sprites.get(stage - 1);
         tap(game, cell.x - board.offsetX + cell.clipWidth / 2, cell.y - board.offsetY + cell.clipHeight / 2);
     }
@@ -60,7 +60,7 @@ public class GameScreenTest {
     @Test
     public void aLockedStageDoesNotOpen() {
         MainGame game = openMap();
-        GameScreen map = (GameScreen) game.audioController;
+        LevelMapScreen map = (LevelMapScreen) game.audioController;
         tapStage(game, 2);
         frames(game, 80);
         assertSame(map, game.audioController);
@@ -85,7 +85,7 @@ public class GameScreenTest {
     @Test
     public void aDragScrollsTheBoardAndBackSavesTheScroll() {
         MainGame game = openMap();
-        ClipLayer board = ((GameScreen) game.audioController).board;
+        ClipLayer board = ((LevelMapScreen) game.audioController).board;
         int x = board.clipX + board.clipWidth / 2, y = board.clipY + board.clipHeight - 10;
         touch(game, MotionEvent.ACTION_DOWN, x, y);
         touch(game, MotionEvent.ACTION_MOVE, x, y - 20);
@@ -104,9 +104,9 @@ public class GameScreenTest {
     @Test
     public void theHardcoreButtonSwitchesTheBoardAndShowsItsWarning() {
         MainGame game = openMap();
-        GameScreen map = (GameScreen) game.audioController;
+        LevelMapScreen map = (LevelMapScreen) game.audioController;
         SaveData.stageLocks[1] = 0;
-        tap(game, GameScreen.menuButton.x + GameScreen.menuButton.clipWidth / 2, GameScreen.menuButton.y + 25);
+        tap(game, LevelMapScreen.menuButton.x + LevelMapScreen.menuButton.clipWidth / 2, LevelMapScreen.menuButton.y + 25);
         frames(game, 1);
         assertTrue(SaveData.soundOn);
         assertSame(SlotRegistry.cellOpen, map.board.sprites.get(1).image);
