@@ -45,7 +45,7 @@ import app.game.achievement.DatabaseHelper;
 import app.game.achievement.LocalizedStrings;
 import app.game.achievement.Settings;
 import app.game.achievement.SaveData;
-import app.game.play.LoadingScreen2;
+import app.game.play.LoadingNoticeScreen;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
@@ -694,7 +694,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
             inputHandler = new AndroidInput(this, gameView, scaleX, scaleY);
             input = inputHandler;
 
-            audioController = new LoadingScreen2((MainGame) this);
+            audioController = new LoadingNoticeScreen((MainGame) this);
 
             vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 

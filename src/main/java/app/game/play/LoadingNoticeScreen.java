@@ -1,33 +1,31 @@
 package app.game.play;
 
 import android.graphics.Color;
+import android.view.KeyEvent;
 
 import app.engine.Application;
-import app.engine.Graphics;
 import app.engine.Screen;
 import app.engine.Canvas;
-import app.engine.Input;
 import app.engine.GameActivity;
 
 /**
  * Short placeholder shown for two update steps before LoadingScreen takes over.
  */
-public class LoadingScreen2 extends Screen {
+public class LoadingNoticeScreen extends Screen {
     public int frameCount;
     public float frameTime = 0.016666668F;
     public float elapsedTime = 0.0F;
 
-    public LoadingScreen2(Application paramApplication) {
-        super(paramApplication);
+    public LoadingNoticeScreen(Application app) {
+        super(app);
     }
 
     @Override
-    public void update(float paramFloat) {
-        Graphics graphics = ((GameActivity) this.application).graphics;
-        ((Input) ((GameActivity) this.application).inputHandler).getTouchEvents();
-        ((Input) ((GameActivity) this.application).inputHandler).clearKeyEvents();
+    public void update(float deltaTime) {
+        ((GameActivity) this.application).inputHandler.getTouchEvents();
+        ((GameActivity) this.application).inputHandler.clearKeyEvents();
         // Touch and key events above are read and dropped, so input during loading has no effect.
-        elapsedTime += paramFloat;
+        elapsedTime += deltaTime;
         while (elapsedTime > frameTime) {
             elapsedTime -= frameTime;
             this.frameCount += 1;
@@ -36,14 +34,14 @@ public class LoadingScreen2 extends Screen {
                 ((GameActivity) this.application).setScreen(new LoadingScreen(this.application));
         }
         // Key code 4 ends the app, even while loading.
-        if (((Input) ((GameActivity) this.application).inputHandler).isKeyPressed(4)) {
+        if (((GameActivity) this.application).inputHandler.isKeyPressed(KeyEvent.KEYCODE_BACK)) {
             ((GameActivity) this.application).finishAffinity();
             System.exit(0);
         }
     }
 
     @Override
-    public void render(float paramFloat) {
+    public void render(float deltaTime) {
         Canvas canvas = (Canvas) ((GameActivity) this.application).graphics;
         canvas.clear(Color.BLACK);
         canvas.drawText("Loading", GameActivity.gameWidth / 2 - 25, GameActivity.gameHeight / 2 - 20, 16, -1);
