@@ -85,7 +85,7 @@ public class RemoveAdsPurchaseTest {
     @Test
     public void removeAdsPressedInTheSettingsAsksBillingWhenItsPressEnds() {
         MainGame game = MainMenuTest.start();
-        MainMenuTest.tap(game, MainMenuScreen.closeButton);
+        MainMenuTest.tap(game, MainMenuScreen.settingsButton);
         MainMenuTest.frames(game, 20);
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();

@@ -21,15 +21,15 @@ import app.game.core.content.screens.EndlessMenuScreen;
 import java.util.List;
 
 /**
- * Main menu screen: a coin counter, a close button, a blinking title, two centred options and a
- * row of three bottom buttons. The help, intro and end overlays are drawn over it, and while one
+ * Main menu screen: a coin counter, a settings button, a blinking title, two centred options and a
+ * row of three bottom buttons. Settings, shop and stats overlays are drawn over it, and while one
  * is open it takes the input.
  */
 public class MainMenuScreen extends Screen {
 
-    public boolean endActive;
-    public boolean helpActive;
-    public boolean introActive;
+    public boolean statsOpen;
+    public boolean settingsOpen;
+    public boolean shopOpen;
 
     public int menuY;
     public float frameTime;
@@ -41,7 +41,7 @@ public class MainMenuScreen extends Screen {
      * These are static, so every new MainMenuScreen replaces them, and all instances share the
      * latest set.
      */
-    public static ClipSprite closeButton;
+    public static ClipSprite settingsButton;
     public static ClipSprite firstOption;
     public static ClipSprite secondOption;
     public static ClipSprite thirdOption;
@@ -49,7 +49,7 @@ public class MainMenuScreen extends Screen {
     public static ClipSprite fifthOption;
 
     public boolean fourthOptionSelected;
-    public boolean closeSelected;
+    public boolean settingsPressed;
     public boolean thirdOptionSelected;
     public boolean fifthOptionSelected;
     public boolean secondOptionSelected;
@@ -68,16 +68,16 @@ public class MainMenuScreen extends Screen {
         tickCount = 0;
         stepCounter = 0;
 
-        // The close button sits 8 px from the top and right edges.
+        // The settings button sits 8 px from the top and right edges.
         int closeX = GameActivity.gameWidth - ((BitmapFrame) SlotRegistry.cornerButton).getWidth() - 8;
         int closeY = 8;
-        closeButton = new ClipSprite(closeX, closeY, ((BitmapFrame) SlotRegistry.cornerButton).getWidth(), ((BitmapFrame) SlotRegistry.cornerButton).getHeight(), SlotRegistry.cornerButton);
+        settingsButton = new ClipSprite(closeX, closeY, ((BitmapFrame) SlotRegistry.cornerButton).getWidth(), ((BitmapFrame) SlotRegistry.cornerButton).getHeight(), SlotRegistry.cornerButton);
 
         int firstX = BlockPatterns.centeredX((BitmapFrame) LocalizedStrings.primaryStyle, 2, GameActivity.gameWidth / 2);
-        // Options sit below the title (drawn at menuY/6 under the close button) with a gap of
-        // menuY/4. With menuY 400, a close bottom of 48 and a title 100 high, firstY = 66 + 48 +
+        // Options sit below the title (drawn at menuY/6 under the settings button) with a gap of
+        // menuY/4. With menuY 400, a settings bottom of 48 and a title 100 high, firstY = 66 + 48 +
         // 100 + 100 = 314.
-        int firstY = menuY / 4 + (((BitmapFrame) SlotRegistry.title).getHeight() + (menuY / 6 + (closeButton.y + closeButton.clipHeight)));
+        int firstY = menuY / 4 + (((BitmapFrame) SlotRegistry.title).getHeight() + (menuY / 6 + (settingsButton.y + settingsButton.clipHeight)));
         firstOption = new ClipSprite(firstX, firstY, ((BitmapFrame) LocalizedStrings.primaryStyle).getWidth(), ((BitmapFrame) LocalizedStrings.primaryStyle).getHeight(), LocalizedStrings.primaryStyle);
 
         int secondX = BlockPatterns.centeredX((BitmapFrame) LocalizedStrings.quaternaryStyle, 2, GameActivity.gameWidth / 2);
@@ -122,11 +122,11 @@ public class MainMenuScreen extends Screen {
             } else if (paramTouchEvent.type != 8) {
                 if (paramTouchEvent.type != 1)
                     continue;
-                // The help overlay takes taps before anything else. A false return from onTouch
+                // The settings overlay takes taps before anything else. A false return from onTouch
                 // closes it.
-                if (helpActive) {
+                if (settingsOpen) {
                     if (!Settings.onTouch(paramTouchEvent)) {
-                        helpActive = false;
+                        settingsOpen = false;
                         continue;
                     }
                     // The flag is cleared before billing, so each unlock launches the flow only
@@ -137,11 +137,11 @@ public class MainMenuScreen extends Screen {
                     }
                     continue;
                 }
-                if (!introActive) {
-                    if (endActive) {
-                        // Closing the end dialog also clears every changedTiers entry.
+                if (!shopOpen) {
+                    if (statsOpen) {
+                        // Closing the stats dialog also clears every changedTiers entry.
                         if (!AchievementScreen.handleInput(paramTouchEvent)) {
-                            endActive = false;
+                            statsOpen = false;
                             int k = 0;
                             while (true) {
                                 if (k >= AchievementScreen.changedTiers.length)
@@ -153,12 +153,12 @@ public class MainMenuScreen extends Screen {
                         continue;
                     }
 
-                    // The close hit box is widened by 10 px on each side and extends 10 px below.
-                    if (isTouchInside(paramTouchEvent, closeButton.x - 10, closeButton.y, closeButton.clipWidth + 20, closeButton.clipHeight + 10)) {
+                    // The settings hit box is widened by 10 px each side and extends 10 px below.
+                    if (isTouchInside(paramTouchEvent, settingsButton.x - 10, settingsButton.y, settingsButton.clipWidth + 20, settingsButton.clipHeight + 10)) {
                         if (Settings.musicEnabled)
                             SlotRegistry.clickSound.play(1.0F);
-                        closeButton.image = SlotRegistry.cornerButtonPressed;
-                        closeSelected = true;
+                        settingsButton.image = SlotRegistry.cornerButtonPressed;
+                        settingsPressed = true;
                         continue;
                     }
 
@@ -204,7 +204,7 @@ public class MainMenuScreen extends Screen {
                     }
                     continue;
                 }
-                // If GameState does not consume the tap, control falls through and the intro
+                // If GameState does not consume the tap, control falls through and the shop
                 // closes.
                 if (GameState.handleTouch(paramTouchEvent)) {
                     if (GameState.bonusUnlocked) {
@@ -216,8 +216,8 @@ public class MainMenuScreen extends Screen {
             } else if (GameState.handleTouch(paramTouchEvent)) {
                 continue;
             }
-            // touches of type 7 and 8, and taps outside the intro, close the intro
-            introActive = false;
+            // touches of type 7 and 8, and taps outside the shop, close the shop
+            shopOpen = false;
         }
         elapsedTime += paramFloat;
         // Catches up whole steps and carries the remainder. A delta of 0.04 runs two steps and
@@ -225,9 +225,9 @@ public class MainMenuScreen extends Screen {
         while (elapsedTime > frameTime) {
             elapsedTime -= frameTime;
             tickCount += 1;
-            if (introActive) {
+            if (shopOpen) {
                 GameState.blinkSprites(tickCount);
-            } else if (helpActive) {
+            } else if (settingsOpen) {
                 Settings.processPendingActions();
                 if (Settings.bonusUnlocked) {
                     Settings.bonusUnlocked = false;
@@ -237,15 +237,15 @@ public class MainMenuScreen extends Screen {
 
             // All buttons share one stepCounter. Only the first selected flag in this chain
             // advances, and any other waits until that one resets the counter.
-            if (closeSelected || thirdOptionSelected || fourthOptionSelected || fifthOptionSelected || firstOptionSelected || secondOptionSelected) {
+            if (settingsPressed || thirdOptionSelected || fourthOptionSelected || fifthOptionSelected || firstOptionSelected || secondOptionSelected) {
                 stepCounter += 1;
-                if (closeSelected) {
+                if (settingsPressed) {
                     // "> 16" keeps the pressed image for 17 steps, about 0.28 s.
                     if (stepCounter > 16) {
-                        closeSelected = false;
+                        settingsPressed = false;
                         stepCounter = 0;
-                        closeButton.image = SlotRegistry.cornerButton;
-                        helpActive = true;
+                        settingsButton.image = SlotRegistry.cornerButton;
+                        settingsOpen = true;
                     }
 
                 } else if (thirdOptionSelected) {
@@ -255,8 +255,8 @@ public class MainMenuScreen extends Screen {
                         thirdOptionSelected = false;
                         stepCounter = 0;
                         thirdOption.image = SlotRegistry.leftButton;
-                        endActive = true;
-                        // The end dialog always opens at state 1 with its cursor image reset.
+                        statsOpen = true;
+                        // The stats dialog always opens at state 1 with its cursor image reset.
                         AchievementScreen.page = 1;
                         AchievementScreen.cursorFrame.image = SlotRegistry.endDialogCursor;
                     }
@@ -266,8 +266,8 @@ public class MainMenuScreen extends Screen {
                         fourthOptionSelected = false;
                         stepCounter = 0;
                         fourthOption.image = SlotRegistry.middleButton;
-                        // Starting the intro resets GameState's mode, player image and step.
-                        introActive = true;
+                        // Opening the shop resets GameState's mode, player image and step.
+                        shopOpen = true;
                         GameState.mode = 1;
                         GameState.player.image = SlotRegistry.playerImage;
                         GameState.step = 0;
@@ -356,11 +356,11 @@ public class MainMenuScreen extends Screen {
                     }
         }
 
-        // Key code 4 closes help if it is open. Otherwise it ends the app. Keys are released first
+        // Key code 4 closes settings when open. Otherwise it ends the app. Keys are released first
         // so the press is not seen again.
         if (((Input) ((GameActivity) this.application).inputHandler).isKeyPressed(4)) {
-            if (helpActive) {
-                helpActive = false;
+            if (settingsOpen) {
+                settingsOpen = false;
                 ((Input) ((GameActivity) this.application).inputHandler).releaseKeys();
             } else {
                 ((Input) ((GameActivity) this.application).inputHandler).releaseKeys();
@@ -379,29 +379,29 @@ public class MainMenuScreen extends Screen {
         canvas.clear(-16777216);
 
         // Drawing runs back to front. Overlays come last so they cover the menu.
-        canvas.drawImage(SlotRegistry.coinIcon, 12, closeButton.y);
-        SaveData.drawLargeText(canvas, "x" + SaveData.coinCount, ((BitmapFrame) SlotRegistry.coinIcon).getWidth() + 6, closeButton.y + 9, 0);
+        canvas.drawImage(SlotRegistry.coinIcon, 12, settingsButton.y);
+        SaveData.drawLargeText(canvas, "x" + SaveData.coinCount, ((BitmapFrame) SlotRegistry.coinIcon).getWidth() + 6, settingsButton.y + 9, 0);
 
-        canvas.drawImage(closeButton.image, closeButton.x, closeButton.y);
+        canvas.drawImage(settingsButton.image, settingsButton.x, settingsButton.y);
 
         // The title alternates every 15 ticks between plain and shaded by -32.
         if (tickCount % 30 < 15) {
-            canvas.drawImage(SlotRegistry.title, BlockPatterns.centeredX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2), menuY / 6 + (closeButton.y + closeButton.clipHeight));
+            canvas.drawImage(SlotRegistry.title, BlockPatterns.centeredX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2), menuY / 6 + (settingsButton.y + settingsButton.clipHeight));
         } else {
-            canvas.drawImageShaded(SlotRegistry.title, BlockPatterns.centeredX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2), menuY / 6 + (closeButton.y + closeButton.clipHeight), -32);
+            canvas.drawImageShaded(SlotRegistry.title, BlockPatterns.centeredX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2), menuY / 6 + (settingsButton.y + settingsButton.clipHeight), -32);
         }
 
         // The arrows cycle through three 21x21 frames at source x 0, 20 and 40, each shown for 10
         // ticks.
         if (tickCount % 30 < 10) {
-            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.arrowX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2, 3), BlockPatterns.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 0, 0, 21, 21);
-            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.centeredX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2) + ((BitmapFrame) SlotRegistry.title).getWidth() - 23, BlockPatterns.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 0, 0, 21, 21);
+            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.arrowX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2, 3), BlockPatterns.arrowY(menuY, 6, settingsButton.y + settingsButton.clipHeight, 45), 0, 0, 21, 21);
+            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.centeredX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2) + ((BitmapFrame) SlotRegistry.title).getWidth() - 23, BlockPatterns.arrowY(menuY, 6, settingsButton.y + settingsButton.clipHeight, 45), 0, 0, 21, 21);
         } else if (tickCount % 30 < 20) {
-            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.arrowX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2, 3), BlockPatterns.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 20, 0, 21, 21);
-            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.centeredX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2) + ((BitmapFrame) SlotRegistry.title).getWidth() - 23, BlockPatterns.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 20, 0, 21, 21);
+            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.arrowX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2, 3), BlockPatterns.arrowY(menuY, 6, settingsButton.y + settingsButton.clipHeight, 45), 20, 0, 21, 21);
+            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.centeredX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2) + ((BitmapFrame) SlotRegistry.title).getWidth() - 23, BlockPatterns.arrowY(menuY, 6, settingsButton.y + settingsButton.clipHeight, 45), 20, 0, 21, 21);
         } else if (tickCount % 30 < 30) {
-            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.arrowX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2, 3), BlockPatterns.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 40, 0, 21, 21);
-            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.centeredX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2) + ((BitmapFrame) SlotRegistry.title).getWidth() - 23, BlockPatterns.arrowY(menuY, 6, closeButton.y + closeButton.clipHeight, 45), 40, 0, 21, 21);
+            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.arrowX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2, 3), BlockPatterns.arrowY(menuY, 6, settingsButton.y + settingsButton.clipHeight, 45), 40, 0, 21, 21);
+            canvas.drawImageRegion(SlotRegistry.arrows, BlockPatterns.centeredX((BitmapFrame) SlotRegistry.title, 2, GameActivity.gameWidth / 2) + ((BitmapFrame) SlotRegistry.title).getWidth() - 23, BlockPatterns.arrowY(menuY, 6, settingsButton.y + settingsButton.clipHeight, 45), 40, 0, 21, 21);
         }
 
         canvas.drawImage(firstOption.image, firstOption.x, firstOption.y);
@@ -422,14 +422,14 @@ public class MainMenuScreen extends Screen {
 
         canvas.drawImage(fourthOption.image, fourthOption.x, fourthOption.y);
 
-        if (helpActive) {
+        if (settingsOpen) {
             Settings.draw(canvas);
-        } else if (introActive) {
+        } else if (shopOpen) {
             GameState.draw(canvas);
-            // The coin counter is drawn again so it stays above the intro.
-            canvas.drawImage(SlotRegistry.coinIcon, 12, closeButton.y);
-            SaveData.drawLargeText(canvas, "x" + SaveData.coinCount, ((BitmapFrame) SlotRegistry.coinIcon).getWidth() + 6, closeButton.y + 9, 0);
-        } else if (endActive) {
+            // The coin counter is drawn again so it stays above the shop.
+            canvas.drawImage(SlotRegistry.coinIcon, 12, settingsButton.y);
+            SaveData.drawLargeText(canvas, "x" + SaveData.coinCount, ((BitmapFrame) SlotRegistry.coinIcon).getWidth() + 6, settingsButton.y + 9, 0);
+        } else if (statsOpen) {
             AchievementScreen.draw(canvas);
         }
 

@@ -90,9 +90,9 @@ public class MainMenuTest {
     @Test
     public void theSettingsButtonOpensTheSettings() {
         MainGame game = start();
-        tap(game, MainMenuScreen.closeButton);
+        tap(game, MainMenuScreen.settingsButton);
         frames(game, 20);
-        assertTrue(((MainMenuScreen) game.audioController).helpActive);
+        assertTrue(((MainMenuScreen) game.audioController).settingsOpen);
     }
 
     @Test
@@ -101,7 +101,7 @@ public class MainMenuTest {
         AchievementScreen.page = 3;
         tap(game, MainMenuScreen.thirdOption);
         frames(game, 20);
-        assertTrue(((MainMenuScreen) game.audioController).endActive);
+        assertTrue(((MainMenuScreen) game.audioController).statsOpen);
         assertEquals(1, AchievementScreen.page);
     }
 
@@ -111,7 +111,7 @@ public class MainMenuTest {
         GameState.mode = 2;
         tap(game, MainMenuScreen.fourthOption);
         frames(game, 20);
-        assertTrue(((MainMenuScreen) game.audioController).introActive);
+        assertTrue(((MainMenuScreen) game.audioController).shopOpen);
         assertEquals(1, GameState.mode);
     }
 
