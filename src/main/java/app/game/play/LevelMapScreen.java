@@ -39,12 +39,12 @@ public class LevelMapScreen extends Screen {
     public boolean rightFlashing;
     public boolean nextFlashing;
     public boolean selectingCell;
-    public boolean resetPending;
-    public boolean tutorialOn;
-    public boolean introOn;
-    public boolean helpOn;
-    public boolean menuOpen;
-    public boolean pausePending;
+    public boolean settingsOpen;
+    public boolean shopOpen;
+    public boolean statsOpen;
+    public boolean hardcoreInfoOpen;
+    public boolean hardcoreInfoPending;
+    public boolean hardcoreInfoClosing;
     public int statusHeight;
     public float frameDuration;
     public float frameAccumulator;
@@ -1158,9 +1158,9 @@ public class LevelMapScreen extends Screen {
             if (!events.isEmpty()) {
                 TouchEvent evt = events.get(i);
 
-                // Overlay priority is reset menu, then tutorial, then intro, then help. Each one
+                // Overlay priority is settings, then shop, then stats, then hardcore info. Each one
                 // consumes every event while it is open, so nothing underneath reacts.
-                if (this.resetPending) {
+                if (this.settingsOpen) {
                     if (evt.type == 1) {
                         // A release that Settings does not claim closes the menu.
                         if (Settings.onTouch(evt)) {
@@ -1171,19 +1171,19 @@ public class LevelMapScreen extends Screen {
                                 ((GameActivity) application).launchBillingFlow();
                             }
                         } else {
-                            this.resetPending = false;
+                            this.settingsOpen = false;
                         }
                     }
                     continue;
-                } else if (this.tutorialOn) {
+                } else if (this.shopOpen) {
                     // Actions 7 and 8 are forwarded to GameState. If it does not claim them, the
-                    // tutorial closes.
+                    // shop closes.
                     if (evt.type == 7) {
                         if (GameState.handleTouch(evt)) {
                             continue;
                         }
 
-                        this.tutorialOn = false;
+                        this.shopOpen = false;
                         continue;
                     }
 
@@ -1192,15 +1192,15 @@ public class LevelMapScreen extends Screen {
                             continue;
                         }
 
-                        this.tutorialOn = false;
+                        this.shopOpen = false;
                         continue;
                     }
 
-                    // A release GameState does not claim closes the tutorial. A claimed one may
+                    // A release GameState does not claim closes the shop. A claimed one may
                     // start the billing flow once, under the same clear-then-launch rule as above.
                     if (evt.type == 1) {
                         if (!GameState.handleTouch(evt)) {
-                            this.tutorialOn = false;
+                            this.shopOpen = false;
                             continue;
                         }
                         if (GameState.bonusUnlocked) {
@@ -1209,13 +1209,13 @@ public class LevelMapScreen extends Screen {
                         }
                     }
                     continue;
-                } else if (this.introOn) {
-                    // A release that AchievementScreen does not handle closes the intro. Every
+                } else if (this.statsOpen) {
+                    // A release that AchievementScreen does not handle closes the stats. Every
                     // changedTiers flag is then reset, so the same changes are not marked again
                     // next time.
                     if (evt.type == 1
                             && !AchievementScreen.handleInput(evt)) {
-                        this.introOn = false;
+                        this.statsOpen = false;
 
                         for (int j = 0; j < AchievementScreen.changedTiers.length; j++) {
                             AchievementScreen.changedTiers[j] = false;
@@ -1224,10 +1224,10 @@ public class LevelMapScreen extends Screen {
 
                     continue;
                 }
-                // Any event while help is showing only arms pausePending, which closes help after
-                // 27 ticks. Further events just re-arm the flag and do not restart the count.
-                if (this.helpOn) {
-                    this.pausePending = true;
+                // Any event during the hardcore info only arms hardcoreInfoClosing, which closes it
+                // after 27 ticks. Further events just re-arm the flag and do not restart the count.
+                if (this.hardcoreInfoOpen) {
+                    this.hardcoreInfoClosing = true;
                     continue;
                 }
                 // Touches are ignored during the selection flash, so a second cell cannot be
@@ -1393,7 +1393,7 @@ public class LevelMapScreen extends Screen {
                     } else if (hitTest(evt, menuButton.x, menuButton.y + 20, menuButton.clipWidth,
                             menuButton.clipHeight)) {
                         // The button flips SaveData.soundOn. Only switching it on plays the sound
-                        // and opens the help dialog, through menuOpen.
+                        // and opens the hardcore info, through hardcoreInfoPending.
                         if (SaveData.soundOn) {
                             SaveData.soundOn = false;
                             menuButton.image = LocalizedStrings.tredenaryStyle;
@@ -1402,9 +1402,9 @@ public class LevelMapScreen extends Screen {
                                 SlotRegistry.toggleSound.play(1.0F);
                             }
 
-                            // menuOpen turns into helpOn after 17 ticks, so the dialog appears
-                            // after the button's short delay.
-                            this.menuOpen = true;
+                            // hardcoreInfoPending becomes hardcoreInfoOpen after 17 ticks, so the
+                            // dialog appears after the button's short delay.
+                            this.hardcoreInfoPending = true;
                             SaveData.soundOn = true;
                             menuButton.image = LocalizedStrings.duodenaryStyle;
                         }
@@ -1430,11 +1430,11 @@ public class LevelMapScreen extends Screen {
             this.tickCount++;
 
             // Blinking is driven by the absolute tick count, so it keeps its phase across frames.
-            if (this.tutorialOn) {
+            if (this.shopOpen) {
                 GameState.blinkSprites(this.tickCount);
             }
 
-            if (this.resetPending) {
+            if (this.settingsOpen) {
                 Settings.processPendingActions();
                 if (Settings.bonusUnlocked) {
                     Settings.bonusUnlocked = false;
@@ -1446,17 +1446,17 @@ public class LevelMapScreen extends Screen {
             // first active state, and each state resets the counter to 0 when it finishes, so the
             // next state starts from zero.
             if (this.boardFlashing || this.leftFlashing || this.rightFlashing || this.nextFlashing
-                    || this.menuOpen || this.pausePending || this.selectingCell) {
+                    || this.hardcoreInfoPending || this.hardcoreInfoClosing || this.selectingCell) {
                 this.flashTicks++;
 
                 if (this.boardFlashing) {
                     // The flash ends on the 17th tick, about 0.28 s after the press, and then the
-                    // reset menu opens.
+                    // settings open.
                     if (this.flashTicks > 16) {
                         this.boardFlashing = false;
                         this.flashTicks = 0;
                         boardPanel.image = SlotRegistry.boardPanelIdle;
-                        this.resetPending = true;
+                        this.settingsOpen = true;
                     }
                 } else if (this.leftFlashing) {
                     // This clears the flag on every tick of the left panel flash, which stops the
@@ -1467,7 +1467,7 @@ public class LevelMapScreen extends Screen {
                         this.leftFlashing = false;
                         this.flashTicks = 0;
                         leftPanel.image = SlotRegistry.leftPanelIdle;
-                        this.introOn = true;
+                        this.statsOpen = true;
                         AchievementScreen.page = 1;
                         AchievementScreen.cursorFrame.image = SlotRegistry.achievementPageImage;
                     }
@@ -1476,8 +1476,8 @@ public class LevelMapScreen extends Screen {
                         this.rightFlashing = false;
                         this.flashTicks = 0;
                         rightPanel.image = SlotRegistry.rightPanelIdle;
-                        this.tutorialOn = true;
-                        // The tutorial always reopens in mode 1 at step 0, with its first page
+                        this.shopOpen = true;
+                        // The shop always reopens in mode 1 at step 0, with its first page
                         // image.
                         GameState.mode = 1;
                         GameState.player.image = SlotRegistry.tutorialPageImage;
@@ -1492,20 +1492,20 @@ public class LevelMapScreen extends Screen {
                         nextPanel.image = SlotRegistry.nextPanelIdle;
                         ((GameActivity) application).showRewardedAd();
                     }
-                } else if (this.menuOpen) {
+                } else if (this.hardcoreInfoPending) {
                     if (this.flashTicks > 16) {
-                        this.menuOpen = false;
+                        this.hardcoreInfoPending = false;
                         this.flashTicks = 0;
-                        // The help dialog opens 17 ticks after the toggle press.
-                        this.helpOn = true;
+                        // The hardcore info opens 17 ticks after the toggle press.
+                        this.hardcoreInfoOpen = true;
                     }
-                } else if (this.pausePending) {
-                    // Help closes on the 27th tick after the first event that arrived while it was
+                } else if (this.hardcoreInfoClosing) {
+                    // It closes on the 27th tick after the first event that arrived while it was
                     // open, about 0.45 s.
                     if (this.flashTicks > 26) {
-                        this.pausePending = false;
+                        this.hardcoreInfoClosing = false;
                         this.flashTicks = 0;
-                        this.helpOn = false;
+                        this.hardcoreInfoOpen = false;
                     }
                 } else if (this.selectingCell) {
                     // The selected cell flashes with images that match its state. Stages holding 1
@@ -1656,10 +1656,10 @@ public class LevelMapScreen extends Screen {
 
         // Back key: close the menu, or leave the map
         if (((Input) ((GameActivity) application).inputHandler).hasEvent(4)) {
-            // With the reset menu open, back only closes it. Otherwise back leaves the map.
-            if (this.resetPending) {
+            // With the settings open, back only closes them. Otherwise back leaves the map.
+            if (this.settingsOpen) {
                 ((Input) ((GameActivity) application).inputHandler).pollEvent();
-                this.resetPending = false;
+                this.settingsOpen = false;
             } else {
                 ((Input) ((GameActivity) application).inputHandler).pollEvent();
                 // The scroll position is saved before the lists are cleared, so the next map opens
@@ -2061,19 +2061,19 @@ public class LevelMapScreen extends Screen {
         }
 
         // Only one overlay is drawn, in the same priority order that routes input.
-        if (this.resetPending) {
+        if (this.settingsOpen) {
             Settings.draw(canvas);
-        } else if (this.tutorialOn) {
+        } else if (this.shopOpen) {
             GameState.draw(canvas);
 
-            // The coin counter is drawn again after the tutorial overlay, so it stays visible on
+            // The coin counter is drawn again after the shop overlay, so it stays visible on
             // top of it.
             canvas.drawFrame(SlotRegistry.coinIcon, 12, boardPanel.y);
             BitmapFrame coinIconFrame1 = (BitmapFrame) SlotRegistry.coinIcon;
             SaveData.drawLargeText(canvas, "x" + SaveData.coinCount, coinIconFrame1.getWidth() + 6, boardPanel.y + 9, 0);
-        } else if (this.introOn) {
+        } else if (this.statsOpen) {
             AchievementScreen.draw(canvas);
-        } else if (this.helpOn) {
+        } else if (this.hardcoreInfoOpen) {
             // The dim image is drawn at 0,0, under the dialog.
             canvas.drawFrame(SlotRegistry.dimOverlay, 0, 0);
 

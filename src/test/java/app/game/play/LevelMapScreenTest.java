@@ -110,9 +110,9 @@ public class LevelMapScreenTest {
         frames(game, 1);
         assertTrue(SaveData.soundOn);
         assertSame(SlotRegistry.cellOpen, map.board.sprites.get(1).image);
-        assertFalse(map.helpOn);
+        assertFalse(map.hardcoreInfoOpen);
         frames(game, 20);
-        assertTrue(map.helpOn);
+        assertTrue(map.hardcoreInfoOpen);
         SaveData.soundOn = false;
     }
 }
