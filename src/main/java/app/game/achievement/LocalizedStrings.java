@@ -1464,14 +1464,14 @@ public class LocalizedStrings
             MainMenuScreen.secondOption.image = quaternaryStyle;
         }
 
-        // The menu button follows the sound setting: duodenaryStyle when on, tredenaryStyle when
+        // The hardcore button follows SaveData.soundOn: duodenaryStyle when on, tredenaryStyle when
         // off. Languages 0, 2, 3 and 4 share both frames, so switching among those four leaves
         // this button looking the same.
-        if (app.game.play.LevelMapScreen.menuButton != null) {
+        if (app.game.play.LevelMapScreen.hardcoreButton != null) {
             if (SaveData.soundOn) {
-                app.game.play.LevelMapScreen.menuButton.image = duodenaryStyle;
+                app.game.play.LevelMapScreen.hardcoreButton.image = duodenaryStyle;
             } else {
-                app.game.play.LevelMapScreen.menuButton.image = tredenaryStyle;
+                app.game.play.LevelMapScreen.hardcoreButton.image = tredenaryStyle;
             }
         }
 

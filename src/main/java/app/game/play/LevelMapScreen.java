@@ -33,7 +33,7 @@ public class LevelMapScreen extends Screen {
     public static ClipSprite rightPanel;
     public static ClipSprite nextPanel;
     public static ClipSprite boardPanel;
-    public static ClipSprite menuButton;
+    public static ClipSprite hardcoreButton;
     public boolean boardFlashing;
     public boolean leftFlashing;
     public boolean rightFlashing;
@@ -221,7 +221,7 @@ public class LevelMapScreen extends Screen {
                 SlotRegistry.nextPanelIdle);
         // The button is right-aligned with an 8 px margin and placed its own height plus 8 px
         // above the left/next panel row.
-        menuButton = new ClipSprite(
+        hardcoreButton = new ClipSprite(
                 BlockPatterns.anchorRight((BitmapFrame) SlotRegistry.menuButtonFrame, 8, GameActivity.gameWidth),
                 GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.rightPanelIdle).getHeight() - 67
                         - ((BitmapFrame) SlotRegistry.menuButtonFrame).getHeight() - 8,
@@ -230,7 +230,7 @@ public class LevelMapScreen extends Screen {
                 LocalizedStrings.tredenaryStyle);
         // The constructor's image is only a placeholder. The shown image always reflects the
         // current SaveData.soundOn, and the toggle below keeps the two in step.
-        menuButton.image = SaveData.soundOn ? LocalizedStrings.duodenaryStyle
+        hardcoreButton.image = SaveData.soundOn ? LocalizedStrings.duodenaryStyle
                 : LocalizedStrings.tredenaryStyle;
         Settings.layoutButtons();
         GameState.initLayout();
@@ -1390,13 +1390,13 @@ public class LevelMapScreen extends Screen {
 
                         leftPanel.image = SlotRegistry.leftPanelPressed;
                         this.leftFlashing = true;
-                    } else if (hitTest(evt, menuButton.x, menuButton.y + 20, menuButton.clipWidth,
-                            menuButton.clipHeight)) {
+                    } else if (hitTest(evt, hardcoreButton.x, hardcoreButton.y + 20, hardcoreButton.clipWidth,
+                            hardcoreButton.clipHeight)) {
                         // The button flips SaveData.soundOn. Only switching it on plays the sound
                         // and opens the hardcore info, through hardcoreInfoPending.
                         if (SaveData.soundOn) {
                             SaveData.soundOn = false;
-                            menuButton.image = LocalizedStrings.tredenaryStyle;
+                            hardcoreButton.image = LocalizedStrings.tredenaryStyle;
                         } else {
                             if (Settings.musicEnabled) {
                                 SlotRegistry.toggleSound.play(1.0F);
@@ -1406,7 +1406,7 @@ public class LevelMapScreen extends Screen {
                             // dialog appears after the button's short delay.
                             this.hardcoreInfoPending = true;
                             SaveData.soundOn = true;
-                            menuButton.image = LocalizedStrings.duodenaryStyle;
+                            hardcoreButton.image = LocalizedStrings.duodenaryStyle;
                         }
 
                         // The board is redrawn from the newly selected arrays before the setting
@@ -2015,7 +2015,7 @@ public class LevelMapScreen extends Screen {
         }
 
         // The bottom controls are drawn after the board so they cover any cell that overlaps them.
-        canvas.drawFrame(menuButton.image, menuButton.x, menuButton.y);
+        canvas.drawFrame(hardcoreButton.image, hardcoreButton.x, hardcoreButton.y);
 
         canvas.drawFrame(leftPanel.image, leftPanel.x, leftPanel.y);
 

@@ -106,7 +106,7 @@ public class LevelMapScreenTest {
         MainGame game = openMap();
         LevelMapScreen map = (LevelMapScreen) game.audioController;
         SaveData.stageLocks[1] = 0;
-        tap(game, LevelMapScreen.menuButton.x + LevelMapScreen.menuButton.clipWidth / 2, LevelMapScreen.menuButton.y + 25);
+        tap(game, LevelMapScreen.hardcoreButton.x + LevelMapScreen.hardcoreButton.clipWidth / 2, LevelMapScreen.hardcoreButton.y + 25);
         frames(game, 1);
         assertTrue(SaveData.soundOn);
         assertSame(SlotRegistry.cellOpen, map.board.sprites.get(1).image);
