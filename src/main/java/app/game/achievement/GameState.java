@@ -258,8 +258,8 @@ public class GameState {
                             // one. Each field is checked for null because any of them may be
                             // unset.
                             SaveData.paused = false;
-                            if (LevelMapScreen.rightPanel != null) {
-                                LevelMapScreen.rightPanel.image = SlotRegistry.resumeFrame;
+                            if (LevelMapScreen.shopButton != null) {
+                                LevelMapScreen.shopButton.image = SlotRegistry.resumeFrame;
                             }
 
                             if (EndlessMenuScreen.shopButton != null) {

@@ -22,22 +22,22 @@ import app.engine.BlockPatterns;
 import java.util.List;
 
 /**
- * Map screen. It shows a scrollable board of 50 stage cells joined by path tiles, four panels and
+ * Map screen. It shows a scrollable board of 50 stage cells joined by path tiles, four buttons and
  * a toggle button along the edges, plus modal overlays owned by Settings, GameState and
- * AchievementScreen. The panel sprites are static, so each constructed instance overwrites them
+ * AchievementScreen. The button sprites are static, so each constructed instance overwrites them
  * and the most recently built screen owns them. Stage progress comes from one of two array sets,
  * picked by SaveData.soundOn, and the cell images, path images and badges all follow that choice.
  */
 public class LevelMapScreen extends Screen {
-    public static ClipSprite leftPanel;
-    public static ClipSprite rightPanel;
-    public static ClipSprite nextPanel;
-    public static ClipSprite boardPanel;
+    public static ClipSprite statsButton;
+    public static ClipSprite shopButton;
+    public static ClipSprite videoButton;
+    public static ClipSprite settingsButton;
     public static ClipSprite hardcoreButton;
-    public boolean boardFlashing;
-    public boolean leftFlashing;
-    public boolean rightFlashing;
-    public boolean nextFlashing;
+    public boolean settingsPressed;
+    public boolean statsPressed;
+    public boolean shopPressed;
+    public boolean videoPressed;
     public boolean selectingCell;
     public boolean settingsOpen;
     public boolean shopOpen;
@@ -175,7 +175,7 @@ public class LevelMapScreen extends Screen {
         ((app.engine.GameActivity) app).showBanner();
         // This is the vertical space left for the board after the top panel, the bottom panel row,
         // the button and the fixed gaps (8 + 62 + 8) are removed. For example, gameHeight 800,
-        // board panel 60, right panel 100 and button 40 give 800 - 60 - 100 - 78 - 40 = 522.
+        // settings button 60, shop button 100 and toggle 40 give 800 - 60 - 100 - 78 - 40 = 522.
         statusHeight = GameActivity.gameHeight
                 - ((BitmapFrame) SlotRegistry.boardPanelIdle).getHeight()
                 - ((BitmapFrame) SlotRegistry.rightPanelIdle).getHeight()
@@ -186,41 +186,41 @@ public class LevelMapScreen extends Screen {
         this.frameAccumulator = 0.0F;
         this.tickCount = 0;
         this.flashTicks = 0;
-        // The board panel is right-aligned with an 8 px margin and sits 8 px from the top. With
+        // The settings button is right-aligned with an 8 px margin and sits 8 px from the top. With
         // gameWidth 480 and a 200 px wide image, x = 272.
-        boardPanel = new ClipSprite(
+        settingsButton = new ClipSprite(
                 ((GameActivity.gameWidth - ((BitmapFrame) SlotRegistry.boardPanelIdle).getWidth() - 8)),
                 8,
                 ((BitmapFrame) SlotRegistry.boardPanelIdle).getWidth(),
                 ((BitmapFrame) SlotRegistry.boardPanelIdle).getHeight(),
                 SlotRegistry.boardPanelIdle);
-        // All three bottom panels use the right panel's height as their reference. The left and
-        // next panels sit 67 px above the bottom edge of that height.
-        leftPanel = new ClipSprite(
+        // All three bottom buttons use the shop button's height as their reference. The stats and
+        // video buttons sit 67 px above the bottom edge of that height.
+        statsButton = new ClipSprite(
                 20,
                 GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.rightPanelIdle).getHeight() - 67,
                 ((BitmapFrame) SlotRegistry.leftPanelIdle).getWidth(),
                 ((BitmapFrame) SlotRegistry.leftPanelIdle).getHeight(),
                 SlotRegistry.leftPanelIdle);
-        // The right panel goes 10 px right of the left panel and uses 62 instead of 67, so it sits
-        // 5 px lower. With gameHeight 800 and a right panel height of 100, the left and next
-        // panels get y = 633 and the right panel gets y = 638.
-        rightPanel = new ClipSprite(
-                leftPanel.x + leftPanel.clipWidth + 10,
+        // The shop button goes 10 px right of the stats button and uses 62, not 67, so it sits
+        // 5 px lower. With gameHeight 800 and a shop button height of 100, the stats and video
+        // buttons get y = 633 and the shop button gets y = 638.
+        shopButton = new ClipSprite(
+                statsButton.x + statsButton.clipWidth + 10,
                 GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.rightPanelIdle).getHeight() - 62,
                 ((BitmapFrame) SlotRegistry.rightPanelIdle).getWidth(),
                 ((BitmapFrame) SlotRegistry.rightPanelIdle).getHeight(),
                 SlotRegistry.rightPanelIdle);
-        // The next panel goes 10 px right of the right panel, at the same height as the left
-        // panel.
-        nextPanel = new ClipSprite(
-                rightPanel.x + rightPanel.clipWidth + 10,
+        // The video button goes 10 px right of the shop button, at the same height as the stats
+        // button.
+        videoButton = new ClipSprite(
+                shopButton.x + shopButton.clipWidth + 10,
                 GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.rightPanelIdle).getHeight() - 67,
                 ((BitmapFrame) SlotRegistry.nextPanelIdle).getWidth(),
                 ((BitmapFrame) SlotRegistry.nextPanelIdle).getHeight(),
                 SlotRegistry.nextPanelIdle);
         // The button is right-aligned with an 8 px margin and placed its own height plus 8 px
-        // above the left/next panel row.
+        // above the stats/video button row.
         hardcoreButton = new ClipSprite(
                 BlockPatterns.anchorRight((BitmapFrame) SlotRegistry.menuButtonFrame, 8, GameActivity.gameWidth),
                 GameActivity.gameHeight - ((BitmapFrame) SlotRegistry.rightPanelIdle).getHeight() - 67
@@ -241,7 +241,7 @@ public class LevelMapScreen extends Screen {
         // the two must change together.
         this.board = new ClipLayer(
                 10,
-                boardPanel.y + boardPanel.clipHeight + statusHeight / 12,
+                settingsButton.y + settingsButton.clipHeight + statusHeight / 12,
                 220,
                 11 * (statusHeight / 12),
                 389,
@@ -1142,7 +1142,7 @@ public class LevelMapScreen extends Screen {
 
     /**
      * Input comes first, then fixed-step animation, then the back key. Touches are routed to the
-     * first active overlay, and only when none is open do they reach the board and panels.
+     * first active overlay, and only when none is open do they reach the board and buttons.
      */
     @Override
     public void onUpdate(float deltaTime) {
@@ -1350,46 +1350,46 @@ public class LevelMapScreen extends Screen {
                 }
 
                 // Panel presses only count on release, and not when this same event has just
-                // started a selection. The first matching zone wins in the order board panel,
-                // next, right, left, button.
+                // started a selection. The first matching zone wins in the order settings,
+                // video, shop, stats, hardcore.
                 if (evt.type == 1 && !this.selectingCell) {
-                    // The board panel's zone is 10 px wider on each side and 10 px taller. The
-                    // other panels' zones start 20 px below their top edge, and the three bottom
-                    // panels also reach 10 px below it.
-                    if (hitTest(evt, boardPanel.x - 10, boardPanel.y, boardPanel.clipWidth + 20,
-                            boardPanel.clipHeight + 10)) {
+                    // The settings button's zone is 10 px wider on each side and 10 px taller. The
+                    // other buttons' zones start 20 px below their top edge, and the three bottom
+                    // buttons also reach 10 px below it.
+                    if (hitTest(evt, settingsButton.x - 10, settingsButton.y, settingsButton.clipWidth + 20,
+                            settingsButton.clipHeight + 10)) {
                         if (Settings.musicEnabled) {
                             SlotRegistry.clickSound.play(1.0F);
                         }
 
                         // The pressed image is shown now. The action itself runs once the flash
                         // finishes, 17 ticks later, in the update loop.
-                        boardPanel.image = SlotRegistry.boardPanelPressed;
-                        this.boardFlashing = true;
-                    } else if (hitTest(evt, nextPanel.x, nextPanel.y + 20, nextPanel.clipWidth,
-                            nextPanel.clipHeight + 10)) {
+                        settingsButton.image = SlotRegistry.boardPanelPressed;
+                        this.settingsPressed = true;
+                    } else if (hitTest(evt, videoButton.x, videoButton.y + 20, videoButton.clipWidth,
+                            videoButton.clipHeight + 10)) {
                         if (Settings.musicEnabled) {
                             SlotRegistry.clickSound.play(1.0F);
                         }
 
-                        nextPanel.image = SlotRegistry.nextPanelPressed;
-                        this.nextFlashing = true;
-                    } else if (hitTest(evt, rightPanel.x, rightPanel.y + 20, rightPanel.clipWidth,
-                            rightPanel.clipHeight + 10)) {
+                        videoButton.image = SlotRegistry.nextPanelPressed;
+                        this.videoPressed = true;
+                    } else if (hitTest(evt, shopButton.x, shopButton.y + 20, shopButton.clipWidth,
+                            shopButton.clipHeight + 10)) {
                         if (Settings.musicEnabled) {
                             SlotRegistry.clickSound.play(1.0F);
                         }
 
-                        rightPanel.image = SlotRegistry.rightPanelPressed;
-                        this.rightFlashing = true;
-                    } else if (hitTest(evt, leftPanel.x, leftPanel.y + 20, leftPanel.clipWidth,
-                            leftPanel.clipHeight + 10)) {
+                        shopButton.image = SlotRegistry.rightPanelPressed;
+                        this.shopPressed = true;
+                    } else if (hitTest(evt, statsButton.x, statsButton.y + 20, statsButton.clipWidth,
+                            statsButton.clipHeight + 10)) {
                         if (Settings.musicEnabled) {
                             SlotRegistry.clickSound.play(1.0F);
                         }
 
-                        leftPanel.image = SlotRegistry.leftPanelPressed;
-                        this.leftFlashing = true;
+                        statsButton.image = SlotRegistry.leftPanelPressed;
+                        this.statsPressed = true;
                     } else if (hitTest(evt, hardcoreButton.x, hardcoreButton.y + 20, hardcoreButton.clipWidth,
                             hardcoreButton.clipHeight)) {
                         // The button flips SaveData.soundOn. Only switching it on plays the sound
@@ -1445,37 +1445,37 @@ public class LevelMapScreen extends Screen {
             // All these states share one flashTicks counter. The else-if chain advances only the
             // first active state, and each state resets the counter to 0 when it finishes, so the
             // next state starts from zero.
-            if (this.boardFlashing || this.leftFlashing || this.rightFlashing || this.nextFlashing
+            if (this.settingsPressed || this.statsPressed || this.shopPressed || this.videoPressed
                     || this.hardcoreInfoPending || this.hardcoreInfoClosing || this.selectingCell) {
                 this.flashTicks++;
 
-                if (this.boardFlashing) {
+                if (this.settingsPressed) {
                     // The flash ends on the 17th tick, about 0.28 s after the press, and then the
                     // settings open.
                     if (this.flashTicks > 16) {
-                        this.boardFlashing = false;
+                        this.settingsPressed = false;
                         this.flashTicks = 0;
-                        boardPanel.image = SlotRegistry.boardPanelIdle;
+                        settingsButton.image = SlotRegistry.boardPanelIdle;
                         this.settingsOpen = true;
                     }
-                } else if (this.leftFlashing) {
-                    // This clears the flag on every tick of the left panel flash, which stops the
-                    // blinking badge render() draws over the left panel.
+                } else if (this.statsPressed) {
+                    // This clears the flag on every tick of the stats button flash, which stops the
+                    // blinking badge render() draws over the stats button.
                     SaveData.debugMode = false;
 
                     if (this.flashTicks > 16) {
-                        this.leftFlashing = false;
+                        this.statsPressed = false;
                         this.flashTicks = 0;
-                        leftPanel.image = SlotRegistry.leftPanelIdle;
+                        statsButton.image = SlotRegistry.leftPanelIdle;
                         this.statsOpen = true;
                         AchievementScreen.page = 1;
                         AchievementScreen.cursorFrame.image = SlotRegistry.achievementPageImage;
                     }
-                } else if (this.rightFlashing) {
+                } else if (this.shopPressed) {
                     if (this.flashTicks > 16) {
-                        this.rightFlashing = false;
+                        this.shopPressed = false;
                         this.flashTicks = 0;
-                        rightPanel.image = SlotRegistry.rightPanelIdle;
+                        shopButton.image = SlotRegistry.rightPanelIdle;
                         this.shopOpen = true;
                         // The shop always reopens in mode 1 at step 0, with its first page
                         // image.
@@ -1483,13 +1483,13 @@ public class LevelMapScreen extends Screen {
                         GameState.player.image = SlotRegistry.tutorialPageImage;
                         GameState.step = 0;
                     }
-                } else if (this.nextFlashing) {
+                } else if (this.videoPressed) {
                     if (this.flashTicks > 16) {
-                        this.nextFlashing = false;
+                        this.videoPressed = false;
                         this.flashTicks = 0;
                         // The panel is back to idle before the ad call, so it does not stay
                         // pressed while the ad is showing.
-                        nextPanel.image = SlotRegistry.nextPanelIdle;
+                        videoButton.image = SlotRegistry.nextPanelIdle;
                         ((GameActivity) application).showRewardedAd();
                     }
                 } else if (this.hardcoreInfoPending) {
@@ -1643,13 +1643,13 @@ public class LevelMapScreen extends Screen {
                 }
             }
 
-            // Only while SaveData.paused is set, the right panel toggles between idle and blink
+            // Only while SaveData.paused is set, the shop button toggles between idle and blink
             // every 25 ticks, about 0.42 s.
             if (SaveData.paused && this.tickCount % 25 == 0) {
-                if (rightPanel.image == SlotRegistry.rightPanelIdle) {
-                    rightPanel.image = SlotRegistry.rightPanelBlink;
+                if (shopButton.image == SlotRegistry.rightPanelIdle) {
+                    shopButton.image = SlotRegistry.rightPanelBlink;
                 } else {
-                    rightPanel.image = SlotRegistry.rightPanelIdle;
+                    shopButton.image = SlotRegistry.rightPanelIdle;
                 }
             }
         }
@@ -1693,11 +1693,11 @@ public class LevelMapScreen extends Screen {
 
         // The coin counter sits at the top panel's height. Its text starts 6 px past the icon's
         // width and 9 px lower.
-        canvas.drawFrame(SlotRegistry.coinIcon, 12, boardPanel.y);
+        canvas.drawFrame(SlotRegistry.coinIcon, 12, settingsButton.y);
         BitmapFrame coinIconFrame = (BitmapFrame) SlotRegistry.coinIcon;
-        SaveData.drawLargeText(canvas, "x" + SaveData.coinCount, coinIconFrame.getWidth() + 6, boardPanel.y + 9, 0);
+        SaveData.drawLargeText(canvas, "x" + SaveData.coinCount, coinIconFrame.getWidth() + 6, settingsButton.y + 9, 0);
 
-        canvas.drawFrame(boardPanel.image, boardPanel.x, boardPanel.y);
+        canvas.drawFrame(settingsButton.image, settingsButton.x, settingsButton.y);
 
         ClipLayer clipLayer = this.board;
 
@@ -2017,10 +2017,10 @@ public class LevelMapScreen extends Screen {
         // The bottom controls are drawn after the board so they cover any cell that overlaps them.
         canvas.drawFrame(hardcoreButton.image, hardcoreButton.x, hardcoreButton.y);
 
-        canvas.drawFrame(leftPanel.image, leftPanel.x, leftPanel.y);
+        canvas.drawFrame(statsButton.image, statsButton.x, statsButton.y);
 
         // The badge bobs between y + 2 and y + 4, switching every 15 ticks (a quarter second). It
-        // stays until the left panel press clears SaveData.debugMode.
+        // stays until the stats button press clears SaveData.debugMode.
         if (SaveData.debugMode) {
             if (this.tickCount % 30 < 15) {
                 canvas.drawFrame(
@@ -2028,35 +2028,35 @@ public class LevelMapScreen extends Screen {
                         BlockPatterns.anchorRight(
                                 (BitmapFrame) SlotRegistry.newBadge,
                                 4,
-                                leftPanel.x + leftPanel.clipWidth),
-                        leftPanel.y + 2);
+                                statsButton.x + statsButton.clipWidth),
+                        statsButton.y + 2);
             } else {
                 canvas.drawFrame(
                         SlotRegistry.newBadge,
                         BlockPatterns.anchorRight(
                                 (BitmapFrame) SlotRegistry.newBadge,
                                 4,
-                                leftPanel.x + leftPanel.clipWidth),
-                        leftPanel.y + 4);
+                                statsButton.x + statsButton.clipWidth),
+                        statsButton.y + 4);
             }
         }
 
-        canvas.drawFrame(nextPanel.image, nextPanel.x, nextPanel.y);
+        canvas.drawFrame(videoButton.image, videoButton.x, videoButton.y);
 
-        canvas.drawFrame(rightPanel.image, rightPanel.x, rightPanel.y);
+        canvas.drawFrame(shopButton.image, shopButton.x, shopButton.y);
 
         // One border is drawn just above the board, with its bottom edge on the board's top. The
         // other starts at the board's bottom edge, using the same statusHeight / 12 split as the
         // board layer. The image depends on SaveData.soundOn.
         if (SaveData.soundOn) {
-            canvas.drawFrame(SlotRegistry.modeBorderOn, 0, boardPanel.y + boardPanel.clipHeight + statusHeight / 12
+            canvas.drawFrame(SlotRegistry.modeBorderOn, 0, settingsButton.y + settingsButton.clipHeight + statusHeight / 12
                     - ((BitmapFrame) SlotRegistry.modeBorderOn).getHeight());
-            canvas.drawFrame(SlotRegistry.modeBorderOn, 0, boardPanel.y + boardPanel.clipHeight + statusHeight / 12
+            canvas.drawFrame(SlotRegistry.modeBorderOn, 0, settingsButton.y + settingsButton.clipHeight + statusHeight / 12
                     + 11 * (statusHeight / 12));
         } else {
-            canvas.drawFrame(SlotRegistry.modeBorderOff, 0, boardPanel.y + boardPanel.clipHeight + statusHeight / 12
+            canvas.drawFrame(SlotRegistry.modeBorderOff, 0, settingsButton.y + settingsButton.clipHeight + statusHeight / 12
                     - ((BitmapFrame) SlotRegistry.modeBorderOff).getHeight());
-            canvas.drawFrame(SlotRegistry.modeBorderOff, 0, boardPanel.y + boardPanel.clipHeight + statusHeight / 12
+            canvas.drawFrame(SlotRegistry.modeBorderOff, 0, settingsButton.y + settingsButton.clipHeight + statusHeight / 12
                     + 11 * (statusHeight / 12));
         }
 
@@ -2068,9 +2068,9 @@ public class LevelMapScreen extends Screen {
 
             // The coin counter is drawn again after the shop overlay, so it stays visible on
             // top of it.
-            canvas.drawFrame(SlotRegistry.coinIcon, 12, boardPanel.y);
+            canvas.drawFrame(SlotRegistry.coinIcon, 12, settingsButton.y);
             BitmapFrame coinIconFrame1 = (BitmapFrame) SlotRegistry.coinIcon;
-            SaveData.drawLargeText(canvas, "x" + SaveData.coinCount, coinIconFrame1.getWidth() + 6, boardPanel.y + 9, 0);
+            SaveData.drawLargeText(canvas, "x" + SaveData.coinCount, coinIconFrame1.getWidth() + 6, settingsButton.y + 9, 0);
         } else if (this.statsOpen) {
             AchievementScreen.draw(canvas);
         } else if (this.hardcoreInfoOpen) {
