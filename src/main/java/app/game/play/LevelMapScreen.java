@@ -1,11 +1,11 @@
 package app.game.play;
 
+import android.view.KeyEvent;
+
 import app.engine.BitmapFrame;
 import app.engine.Canvas;
-import app.engine.Input;
 import app.engine.GameActivity;
 import app.engine.Application;
-import app.engine.Graphics;
 import app.engine.Input.TouchEvent;
 import app.engine.Screen;
 import app.game.achievement.AchievementScreen;
@@ -1146,12 +1146,11 @@ public class LevelMapScreen extends Screen {
      */
     @Override
     public void onUpdate(float deltaTime) {
-        Graphics textureLoader = ((GameActivity) application).textureLoader;
 
         // The batch is taken and then the queue is cleared, so events are never handled twice
         // across frames.
-        List<TouchEvent> events = ((Input) ((GameActivity) application).inputHandler).takeEvents();
-        ((Input) ((GameActivity) application).inputHandler).clearEvents();
+        List<TouchEvent> events = ((GameActivity) application).inputHandler.takeEvents();
+        ((GameActivity) application).inputHandler.clearEvents();
         int eventCount = events.size();
 
         for (int i = 0; i < eventCount; i++) {
@@ -1655,13 +1654,13 @@ public class LevelMapScreen extends Screen {
         }
 
         // Back key: close the menu, or leave the map
-        if (((Input) ((GameActivity) application).inputHandler).hasEvent(4)) {
+        if (((GameActivity) application).inputHandler.hasEvent(KeyEvent.KEYCODE_BACK)) {
             // With the settings open, back only closes them. Otherwise back leaves the map.
             if (this.settingsOpen) {
-                ((Input) ((GameActivity) application).inputHandler).pollEvent();
+                ((GameActivity) application).inputHandler.pollEvent();
                 this.settingsOpen = false;
             } else {
-                ((Input) ((GameActivity) application).inputHandler).pollEvent();
+                ((GameActivity) application).inputHandler.pollEvent();
                 // The scroll position is saved before the lists are cleared, so the next map opens
                 // at the same place.
                 SaveData.posX = this.board.offsetX;

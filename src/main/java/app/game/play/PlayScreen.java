@@ -1,5 +1,7 @@
 package app.game.play;
 
+import android.view.KeyEvent;
+
 import app.engine.Application;
 import app.engine.Frame;
 import app.engine.Graphics;
@@ -7,7 +9,6 @@ import app.engine.Input;
 import app.engine.Music;
 import app.engine.Screen;
 import app.engine.Canvas;
-import app.engine.AndroidInput;
 import app.engine.BitmapFrame;
 import app.engine.GameActivity;
 import app.engine.MusicTrack;
@@ -580,8 +581,8 @@ public class PlayScreen extends Screen {
     public void update(float delta) {
         GameActivity game = (GameActivity) this.app;
         game.beginFrame();
-        List<Input.TouchEvent> events = ((AndroidInput) game.getInput()).getTouchEvents();
-        ((AndroidInput) game.getInput()).getKeyEvents();
+        List<Input.TouchEvent> events = game.getInput().getTouchEvents();
+        game.getInput().getKeyEvents();
         int tpLen = events.size();
         boolean dead = this.player.dead;
         // This boxed 0 is written into every cell the player or the hazard line clears.
@@ -1576,7 +1577,7 @@ public class PlayScreen extends Screen {
                         this.traps.clear();
                         this.effects.clear();
                         this.dismissFrames = 0;
-                        ((AndroidInput) ((GameActivity) this.app).getInput()).reset();
+                        ((GameActivity) this.app).getInput().reset();
                         ((GameActivity) this.app).setScreen(new MainMenuScreen(this.app));
                     }
                 } else if (this.dismissRestart) {
@@ -1628,7 +1629,7 @@ public class PlayScreen extends Screen {
             }
         }
         // Back key: close the pause overlay or leave the level
-        if (((AndroidInput) ((GameActivity) this.app).getInput()).isKeyPressed(4)) {
+        if (((GameActivity) this.app).getInput().isKeyPressed(KeyEvent.KEYCODE_BACK)) {
             // While paused, back only closes the overlay. Otherwise it leaves to the endless menu
             // or the level list without banking coins or saving statistics.
             if (this.paused) {
@@ -1636,7 +1637,7 @@ public class PlayScreen extends Screen {
                 if (Settings.musicEnabled && this.music != null) {
                     ((MusicTrack) this.music).play();
                 }
-                ((AndroidInput) ((GameActivity) this.app).getInput()).reset();
+                ((GameActivity) this.app).getInput().reset();
             } else {
                 if (Settings.musicEnabled && this.music != null) {
                     ((MusicTrack) this.music).stop();
@@ -1644,7 +1645,7 @@ public class PlayScreen extends Screen {
                 LevelLayouts.tiles.clear();
                 LevelLayouts.entities.clear();
                 this.effects.clear();
-                ((AndroidInput) ((GameActivity) this.app).getInput()).reset();
+                ((GameActivity) this.app).getInput().reset();
                 if (this.level.level == -1) {
                     ((GameActivity) this.app).setScreen(new EndlessMenuScreen(this.app));
                 } else {

@@ -1,5 +1,7 @@
 package app.game.core.content.screens;
 
+import android.view.KeyEvent;
+
 import app.game.achievement.AchievementScreen;
 import app.game.achievement.ClipSprite;
 import app.game.achievement.GameState;
@@ -9,11 +11,9 @@ import app.game.achievement.Settings;
 import app.game.achievement.SlotRegistry;
 import app.engine.Application;
 import app.engine.Frame;
-import app.engine.Graphics;
 import app.engine.Screen;
 import app.engine.BitmapFrame;
 import app.engine.Canvas;
-import app.engine.Input;
 import app.engine.GameActivity;
 import app.engine.Input.TouchEvent;
 import app.engine.BlockPatterns;
@@ -153,9 +153,8 @@ public class EndlessMenuScreen extends Screen {
 
     @Override
     public void update(float deltaTime) {
-        Graphics graphics = ((GameActivity) this.app).graphics;
-        List<TouchEvent> touchEvents = ((Input) ((GameActivity) this.app).input).getTouchEvents();
-        ((Input) ((GameActivity) this.app).input).getKeyEvents();
+        List<TouchEvent> touchEvents = ((GameActivity) this.app).input.getTouchEvents();
+        ((GameActivity) this.app).input.getKeyEvents();
         int count = touchEvents.size();
 
         ClipSprite sprite;
@@ -333,7 +332,7 @@ public class EndlessMenuScreen extends Screen {
                         this.playPressed = false;
                         this.pressTicks = 0;
                         playButton.image = LocalizedStrings.septenaryStyle;
-                        ((Input) ((GameActivity) this.app).input).clearEvents();
+                        ((GameActivity) this.app).input.clearEvents();
                         Application game = this.app;
                         PlayScreen playScreen = new PlayScreen(game, -1);
                         ((GameActivity) game).setAudioController(playScreen);
@@ -354,12 +353,12 @@ public class EndlessMenuScreen extends Screen {
         }
 
         // Key code 4 is the back key
-        if (((Input) ((GameActivity) this.app).input).isKeyPressed(4)) {
+        if (((GameActivity) this.app).input.isKeyPressed(KeyEvent.KEYCODE_BACK)) {
             if (this.settingsOpen) {
                 this.settingsOpen = false;
-                ((Input) ((GameActivity) this.app).input).releaseKeys();
+                ((GameActivity) this.app).input.releaseKeys();
             } else {
-                ((Input) ((GameActivity) this.app).input).releaseKeys();
+                ((GameActivity) this.app).input.releaseKeys();
                 Application game = this.app;
                 MainMenuScreen previousScreen = new MainMenuScreen(game);
                 ((GameActivity) game).setAudioController(previousScreen);
