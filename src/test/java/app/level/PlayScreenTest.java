@@ -32,8 +32,8 @@ import app.game.achievement.GameState;
 import app.game.achievement.SaveData;
 import app.game.achievement.Settings;
 import app.game.achievement.SlotRegistry;
-import app.game.play.GameScreen;
-import app.game.play.GameScreen2;
+import app.game.play.LevelMapScreen;
+import app.game.play.MainMenuScreen;
 import app.game.play.PlayScreen;
 import com.lanlezo.dungeondash.game.MainGame;
 
@@ -267,7 +267,7 @@ public class PlayScreenTest {
         screen.paused = true;
         tap(1, screen.quitButton.x + 2, screen.quitButton.y + 8);
         tick(screen, 17);
-        assertTrue(game.currentScreen instanceof GameScreen2);
+        assertTrue(game.currentScreen instanceof MainMenuScreen);
     }
 
     @Test
@@ -294,7 +294,7 @@ public class PlayScreenTest {
         game.currentScreen = screen;
         ((AndroidInput) game.input).keyInput.keysDown[4] = true;
         tick(screen, 1);
-        assertTrue(game.currentScreen instanceof GameScreen);
+        assertTrue(game.currentScreen instanceof LevelMapScreen);
     }
 
     @Test

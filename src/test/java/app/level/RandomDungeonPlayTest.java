@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 import app.game.achievement.AchievementScreen;
 import app.game.achievement.SaveData;
-import app.game.core.content.screens.MenuScreen;
+import app.game.core.content.screens.EndlessMenuScreen;
 import app.game.play.PlayScreen;
 import com.lanlezo.dungeondash.game.MainGame;
 
@@ -53,7 +53,7 @@ public class RandomDungeonPlayTest {
         screen.coinCount = 7;
         screen.player.dead = true;
         LevelLayoutsPlayTest.play(game, screen, "D", 90);
-        assertTrue(game.currentScreen instanceof MenuScreen);
+        assertTrue(game.currentScreen instanceof EndlessMenuScreen);
         SaveData.loadEndlessBest();
         SaveData.loadCoins();
         AchievementScreen.loadRecords();

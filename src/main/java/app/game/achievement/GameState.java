@@ -15,9 +15,9 @@ import app.engine.Graphics;
 import app.engine.Input;
 import app.engine.Canvas;
 import app.engine.GameActivity;
-import app.game.play.GameScreen;
-import app.game.play.GameScreen2;
-import app.game.core.content.screens.MenuScreen;
+import app.game.play.LevelMapScreen;
+import app.game.play.MainMenuScreen;
+import app.game.core.content.screens.EndlessMenuScreen;
 
 /**
  * Handles user input, implements game logic and draws game frames
@@ -257,16 +257,16 @@ public class GameState {
                             // one. Each field is checked for null because any of them may be
                             // unset.
                             SaveData.shopHint = false;
-                            if (GameScreen.rightPanel != null) {
-                                GameScreen.rightPanel.image = SlotRegistry.buttonShop;
+                            if (LevelMapScreen.shopButton != null) {
+                                LevelMapScreen.shopButton.image = SlotRegistry.buttonShop;
                             }
 
-                            if (MenuScreen.shopButton != null) {
-                                MenuScreen.shopButton.image = SlotRegistry.buttonShop;
+                            if (EndlessMenuScreen.shopButton != null) {
+                                EndlessMenuScreen.shopButton.image = SlotRegistry.buttonShop;
                             }
 
-                            if (GameScreen2.fourthOption != null) {
-                                GameScreen2.fourthOption.image = SlotRegistry.buttonShop;
+                            if (MainMenuScreen.fourthOption != null) {
+                                MainMenuScreen.fourthOption.image = SlotRegistry.buttonShop;
                             }
                         }
                         return true;

@@ -1,7 +1,7 @@
 package app.game.achievement;
 
 import app.engine.Frame;
-import app.game.play.GameScreen2;
+import app.game.play.MainMenuScreen;
 
 /**
  * Holds the text and image frames for menus, shop, achievements and tutorial in one language at a
@@ -1456,28 +1456,28 @@ public class LocalizedStrings
 
         // firstOption and secondOption get primaryStyle and quaternaryStyle whatever the settings
         // are.
-        if (GameScreen2.firstOption != null) {
-            GameScreen2.firstOption.image = primaryStyle;
+        if (MainMenuScreen.firstOption != null) {
+            MainMenuScreen.firstOption.image = primaryStyle;
         }
 
-        if (GameScreen2.secondOption != null) {
-            GameScreen2.secondOption.image = quaternaryStyle;
+        if (MainMenuScreen.secondOption != null) {
+            MainMenuScreen.secondOption.image = quaternaryStyle;
         }
 
-        // The menu button follows the sound setting: duodenaryStyle when on, tredenaryStyle when
+        // The hardcore button follows SaveData.hardcore: duodenaryStyle when on, tredenaryStyle when
         // off. Languages 0, 2, 3 and 4 share both frames, so switching among those four leaves
         // this button looking the same.
-        if (app.game.play.GameScreen.menuButton != null) {
+        if (app.game.play.LevelMapScreen.hardcoreButton != null) {
             if (SaveData.hardcore) {
-                app.game.play.GameScreen.menuButton.image = duodenaryStyle;
+                app.game.play.LevelMapScreen.hardcoreButton.image = duodenaryStyle;
             } else {
-                app.game.play.GameScreen.menuButton.image = tredenaryStyle;
+                app.game.play.LevelMapScreen.hardcoreButton.image = tredenaryStyle;
             }
         }
 
         // playButton gets septenaryStyle whatever the settings are.
-        if (app.game.core.content.screens.MenuScreen.playButton != null) {
-            app.game.core.content.screens.MenuScreen.playButton.image = septenaryStyle;
+        if (app.game.core.content.screens.EndlessMenuScreen.playButton != null) {
+            app.game.core.content.screens.EndlessMenuScreen.playButton.image = septenaryStyle;
         }
 
     }

@@ -466,18 +466,18 @@ public class SlotRegistry
     soundBossDestroyed, soundPause;
     public static Music musicTrack1, musicEndlessTrack, musicBoss;
     /**
-     * Names read by GameScreen2. LoadingScreen sets each to the loaded asset it stands for.
+     * Names read by MainMenuScreen. LoadingScreen sets each to the loaded asset it stands for.
      */
     public static Frame title, arrows, cornerButton, cornerButtonPressed, middleButton, middleButtonPressed, middleButtonAlt, menuBlockUpper, menuBlockLower, leftButton, leftButtonPressed,
     rightButton, rightButtonPressed, coinIcon, playerImage, endDialogCursor, badge;
     public static SoundPlayer clickSound, startSound;
     /**
-     * Names read by the endless MenuScreen. LoadingScreen sets each to the loaded asset it stands for.
+     * Names read by EndlessMenuScreen. LoadingScreen sets each to the loaded asset it stands for.
      */
     public static Frame settingsImage, settingsPressedImage, shopImage, shopPressedImage, shopHighlightImage, playImage, achievementsImage, achievementsPressedImage, videoImage, videoPressedImage,
     cursorImage, levelLabelImage, titleImage, subtitleImage, panelImage, newBadge;
     /**
-     * Names read by GameScreen. LoadingScreen sets each to the loaded asset it stands for.
+     * Names read by LevelMapScreen. LoadingScreen sets each to the loaded asset it stands for.
      */
     public static Frame dimOverlay, boardPanelIdle, boardPanelPressed, rightPanelIdle, rightPanelPressed, rightPanelBlink, cellOpen, cellOpenHighlight, cellCleared, cellClearedHighlight, cellLocked,
     leftPanelIdle, leftPanelPressed, nextPanelIdle, nextPanelPressed, menuButtonFrame, tutorialPageImage, achievementPageImage, pathHorizontalLit, pathHorizontal, pathVerticalLit, pathVertical,

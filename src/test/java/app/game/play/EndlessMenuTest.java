@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.game.core.content.screens.MenuScreen;
+import app.game.core.content.screens.EndlessMenuScreen;
 import com.lanlezo.dungeondash.game.MainGame;
 
 /**
@@ -24,16 +24,16 @@ public class EndlessMenuTest {
 
     static MainGame openEndlessMenu() {
         MainGame game = start();
-        tap(game, GameScreen2.secondOption);
+        tap(game, MainMenuScreen.secondOption);
         frames(game, 80);
-        assertTrue(game.currentScreen instanceof MenuScreen);
+        assertTrue(game.currentScreen instanceof EndlessMenuScreen);
         return game;
     }
 
     @Test
     public void startBeginsAnEndlessRun() {
         MainGame game = openEndlessMenu();
-        tap(game, MenuScreen.playButton);
+        tap(game, EndlessMenuScreen.playButton);
         frames(game, 80);
         assertTrue(game.currentScreen instanceof PlayScreen);
         assertEquals(-1, ((PlayScreen) game.currentScreen).level.level);
@@ -44,6 +44,6 @@ public class EndlessMenuTest {
         MainGame game = openEndlessMenu();
         back(game);
         frames(game, 1);
-        assertTrue(game.currentScreen instanceof GameScreen2);
+        assertTrue(game.currentScreen instanceof MainMenuScreen);
     }
 }

@@ -39,9 +39,9 @@ public class MainMenuTest {
     public static MainGame start() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         MainGame game = Robolectric.buildActivity(MainGame.class).create().get();
-        for (int i = 0; i < 10 && !(game.currentScreen instanceof GameScreen2); i++)
+        for (int i = 0; i < 10 && !(game.currentScreen instanceof MainMenuScreen); i++)
             frames(game, 1);
-        assertTrue(game.currentScreen instanceof GameScreen2);
+        assertTrue(game.currentScreen instanceof MainMenuScreen);
         return game;
     }
 
@@ -79,7 +79,7 @@ public class MainMenuTest {
 
     @Test
     public void dungeonModeOpensTheLevelMap() {
-        GameScreenTest.openMap();
+        LevelMapScreenTest.openMap();
     }
 
     @Test
@@ -90,18 +90,18 @@ public class MainMenuTest {
     @Test
     public void theSettingsButtonOpensTheSettings() {
         MainGame game = start();
-        tap(game, GameScreen2.closeButton);
+        tap(game, MainMenuScreen.settingsButton);
         frames(game, 20);
-        assertTrue(((GameScreen2) game.currentScreen).helpActive);
+        assertTrue(((MainMenuScreen) game.currentScreen).settingsOpen);
     }
 
     @Test
     public void theStatsButtonOpensTheStatsOnTheirFirstTab() {
         MainGame game = start();
         AchievementScreen.page = 3;
-        tap(game, GameScreen2.thirdOption);
+        tap(game, MainMenuScreen.thirdOption);
         frames(game, 20);
-        assertTrue(((GameScreen2) game.currentScreen).endActive);
+        assertTrue(((MainMenuScreen) game.currentScreen).statsOpen);
         assertEquals(1, AchievementScreen.page);
     }
 
@@ -109,9 +109,9 @@ public class MainMenuTest {
     public void theShopButtonOpensTheShopOnItsHeroes() {
         MainGame game = start();
         GameState.mode = 2;
-        tap(game, GameScreen2.fourthOption);
+        tap(game, MainMenuScreen.fourthOption);
         frames(game, 20);
-        assertTrue(((GameScreen2) game.currentScreen).introActive);
+        assertTrue(((MainMenuScreen) game.currentScreen).shopOpen);
         assertEquals(1, GameState.mode);
     }
 
@@ -119,7 +119,7 @@ public class MainMenuTest {
     public void theWatchAdButtonShowsARewardedAd() {
         MainGame game = start();
         int shown = c.b.b.a.a.g0.a_2.shown;
-        tap(game, GameScreen2.fifthOption);
+        tap(game, MainMenuScreen.fifthOption);
         frames(game, 20);
         assertEquals(shown + 1, c.b.b.a.a.g0.a_2.shown);
     }

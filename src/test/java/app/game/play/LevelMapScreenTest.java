@@ -31,19 +31,19 @@ import com.lanlezo.dungeondash.game.MainGame;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class GameScreenTest {
+public class LevelMapScreenTest {
 
     static MainGame openMap() {
         MainGame game = start();
-        tap(game, GameScreen2.firstOption);
+        tap(game, MainMenuScreen.firstOption);
         frames(game, 80);
-        assertTrue(game.currentScreen instanceof GameScreen);
+        assertTrue(game.currentScreen instanceof LevelMapScreen);
         return game;
     }
 
     /** Taps the middle of a stage cell where the board is scrolled to. */
     static void tapStage(MainGame game, int stage) {
-        ClipLayer board = ((GameScreen) game.currentScreen).board;
+        ClipLayer board = ((LevelMapScreen) game.currentScreen).board;
         ClipSprite cell = board.sprites.get(stage - 1);
         tap(game, cell.x - board.offsetX + cell.clipWidth / 2, cell.y - board.offsetY + cell.clipHeight / 2);
     }
@@ -60,7 +60,7 @@ public class GameScreenTest {
     @Test
     public void aLockedStageDoesNotOpen() {
         MainGame game = openMap();
-        GameScreen map = (GameScreen) game.currentScreen;
+        LevelMapScreen map = (LevelMapScreen) game.currentScreen;
         tapStage(game, 2);
         frames(game, 80);
         assertSame(map, game.currentScreen);
@@ -71,7 +71,7 @@ public class GameScreenTest {
         MainGame game = openMap();
         back(game);
         frames(game, 1);
-        assertTrue(game.currentScreen instanceof GameScreen2);
+        assertTrue(game.currentScreen instanceof MainMenuScreen);
     }
 
     /** A finger event at game point x, y, sent to the game view in device pixels. */
@@ -85,7 +85,7 @@ public class GameScreenTest {
     @Test
     public void aDragScrollsTheBoardAndBackSavesTheScroll() {
         MainGame game = openMap();
-        ClipLayer board = ((GameScreen) game.currentScreen).board;
+        ClipLayer board = ((LevelMapScreen) game.currentScreen).board;
         int x = board.clipX + board.clipWidth / 2, y = board.clipY + board.clipHeight - 10;
         touch(game, MotionEvent.ACTION_DOWN, x, y);
         touch(game, MotionEvent.ACTION_MOVE, x, y - 20);
@@ -104,15 +104,15 @@ public class GameScreenTest {
     @Test
     public void theHardcoreButtonSwitchesTheBoardAndShowsItsWarning() {
         MainGame game = openMap();
-        GameScreen map = (GameScreen) game.currentScreen;
+        LevelMapScreen map = (LevelMapScreen) game.currentScreen;
         SaveData.stageLocks[1] = 0;
-        tap(game, GameScreen.menuButton.x + GameScreen.menuButton.clipWidth / 2, GameScreen.menuButton.y + 25);
+        tap(game, LevelMapScreen.hardcoreButton.x + LevelMapScreen.hardcoreButton.clipWidth / 2, LevelMapScreen.hardcoreButton.y + 25);
         frames(game, 1);
         assertTrue(SaveData.hardcore);
         assertSame(SlotRegistry.cellOpen, map.board.sprites.get(1).image);
-        assertFalse(map.helpOn);
+        assertFalse(map.hardcoreInfoOpen);
         frames(game, 20);
-        assertTrue(map.helpOn);
+        assertTrue(map.hardcoreInfoOpen);
         SaveData.hardcore = false;
     }
 }

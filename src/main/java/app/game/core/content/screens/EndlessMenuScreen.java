@@ -1,5 +1,7 @@
 package app.game.core.content.screens;
 
+import android.view.KeyEvent;
+
 import app.game.achievement.AchievementScreen;
 import app.game.achievement.ClipSprite;
 import app.game.achievement.GameState;
@@ -9,26 +11,24 @@ import app.game.achievement.Settings;
 import app.game.achievement.SlotRegistry;
 import app.engine.Application;
 import app.engine.Frame;
-import app.engine.Graphics;
 import app.engine.Screen;
 import app.engine.BitmapFrame;
 import app.engine.Canvas;
-import app.engine.Input;
 import app.engine.GameActivity;
 import app.engine.Input.TouchEvent;
 import app.engine.BlockPatterns;
-import app.game.play.GameScreen2;
+import app.game.play.MainMenuScreen;
 import app.game.play.PlayScreen;
 
 import java.util.List;
 
 /**
- * The main menu lays out its buttons once in the constructor, draws overlays on top of the menu,
+ * The endless menu lays out its buttons once in the constructor, draws overlays on top of the menu,
  * and animates presses on a fixed 60-per-second tick.
  */
-public class MenuScreen extends Screen {
+public class EndlessMenuScreen extends Screen {
     /**
-     * These are static, so every new MenuScreen replaces the shared buttons.
+     * These are static, so every new EndlessMenuScreen replaces the shared buttons.
      */
     public static ClipSprite playButton;
     public static ClipSprite achievementsButton;
@@ -50,7 +50,7 @@ public class MenuScreen extends Screen {
     public int tickCount;
     public int pressTicks;
 
-    public MenuScreen(Application game) {
+    public EndlessMenuScreen(Application game) {
         super(game);
         ((GameActivity) this.app).showBanner();
         // Six image heights plus an 8 px top margin and a 62 px bottom margin. For example, with
@@ -153,9 +153,8 @@ public class MenuScreen extends Screen {
 
     @Override
     public void update(float deltaTime) {
-        Graphics graphics = ((GameActivity) this.app).graphics;
-        List<TouchEvent> touchEvents = ((Input) ((GameActivity) this.app).input).getTouchEvents();
-        ((Input) ((GameActivity) this.app).input).getKeyEvents();
+        List<TouchEvent> touchEvents = ((GameActivity) this.app).input.getTouchEvents();
+        ((GameActivity) this.app).input.getKeyEvents();
         int count = touchEvents.size();
 
         ClipSprite sprite;
@@ -333,7 +332,7 @@ public class MenuScreen extends Screen {
                         this.playPressed = false;
                         this.pressTicks = 0;
                         playButton.image = LocalizedStrings.septenaryStyle;
-                        ((Input) ((GameActivity) this.app).input).clearEvents();
+                        ((GameActivity) this.app).input.clearEvents();
                         Application game = this.app;
                         PlayScreen playScreen = new PlayScreen(game, -1);
                         ((GameActivity) game).setScreen(playScreen);
@@ -354,14 +353,14 @@ public class MenuScreen extends Screen {
         }
 
         // Key code 4 is the back key
-        if (((Input) ((GameActivity) this.app).input).isKeyPressed(4)) {
+        if (((GameActivity) this.app).input.isKeyPressed(KeyEvent.KEYCODE_BACK)) {
             if (this.settingsOpen) {
                 this.settingsOpen = false;
-                ((Input) ((GameActivity) this.app).input).releaseKeys();
+                ((GameActivity) this.app).input.releaseKeys();
             } else {
-                ((Input) ((GameActivity) this.app).input).releaseKeys();
+                ((GameActivity) this.app).input.releaseKeys();
                 Application game = this.app;
-                GameScreen2 previousScreen = new GameScreen2(game);
+                MainMenuScreen previousScreen = new MainMenuScreen(game);
                 ((GameActivity) game).setScreen(previousScreen);
             }
         }
