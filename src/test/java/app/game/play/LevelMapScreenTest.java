@@ -103,6 +103,8 @@ public class LevelMapScreenTest {
 
     @Test
     public void theHardcoreButtonSwitchesTheBoardAndShowsItsWarning() {
+        // Hardcore lives only in memory, so an earlier test may have left it on.
+        SaveData.hardcore = false;
         MainGame game = openMap();
         LevelMapScreen map = (LevelMapScreen) game.currentScreen;
         SaveData.stageLocks[1] = 0;
