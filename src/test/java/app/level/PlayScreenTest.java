@@ -186,7 +186,7 @@ public class PlayScreenTest {
         screen.entities.add(demon);
         tick(screen, 2);
         assertFalse(screen.player.dead);
-        assertTrue(demon.active);
+        assertTrue(demon.dying);
         assertEquals(1, screen.player.demonCharges);
         assertEquals(3, screen.coinCount);
     }

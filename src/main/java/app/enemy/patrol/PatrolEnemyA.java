@@ -43,9 +43,9 @@ public class PatrolEnemyA extends Sprite {
 
     @Override
     public void animate(int tick) {
-        // While active, only dyingFrames 37, 51, 66 and 81 change the frame. Other values keep
+        // While dying, only dyingFrames 37, 51, 66 and 81 change the frame. Other values keep
         // the current one.
-        if (this.active) {
+        if (this.dying) {
             // Explosion sequence; the sprite is hidden once it ends
             switch (this.dyingFrames) {
                 case 37:
@@ -82,7 +82,7 @@ public class PatrolEnemyA extends Sprite {
 
     @Override
     public void update() {
-        if (!this.active && this.speed > 0.0f) {
+        if (!this.dying && this.speed > 0.0f) {
             if (this.moving) {
                 if (this.direction == 1) {
                     // Steps are whole speed units, so a leg can overshoot: range 10 at speed 3

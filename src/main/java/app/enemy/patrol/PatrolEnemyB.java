@@ -43,9 +43,9 @@ public class PatrolEnemyB extends Sprite {
 
     @Override
     public void animate(int tick) {
-        // While active, only dyingFrames 37, 51, 66 and 81 change the frame. Other values keep
+        // While dying, only dyingFrames 37, 51, 66 and 81 change the frame. Other values keep
         // the current one.
-        if (this.active) {
+        if (this.dying) {
             // Explosion sequence; the sprite is hidden once it ends
             switch (this.dyingFrames) {
                 case 37:
@@ -68,7 +68,7 @@ public class PatrolEnemyB extends Sprite {
                     return;
             }
         }
-        // Reached only when not active, because every switch branch returns. Walk frames toggle
+        // Reached only when not dying, because every switch branch returns. Walk frames toggle
         // every 25 ticks.
         if (tick % 25 == 0) {
             if (this.frame == SlotRegistry.patrolBLeftFrame1) {
@@ -85,7 +85,7 @@ public class PatrolEnemyB extends Sprite {
 
     @Override
     public void update() {
-        if (!this.active && this.speed > 0.0f) {
+        if (!this.dying && this.speed > 0.0f) {
             if (this.moving) {
                 if (this.direction == 1) {
                     // Steps are whole speed units, so a leg can overshoot: range 10 at speed 3

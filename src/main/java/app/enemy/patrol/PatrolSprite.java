@@ -26,9 +26,9 @@ public class PatrolSprite extends Sprite {
 
     @Override
     public void animate(int frame) {
-        // Once active, update() no longer moves the sprite. Frames change only at exact dyingFrames
+        // Once dying, update() no longer moves the sprite. Frames change only at exact dyingFrames
         // values below, and dyingFrames is never changed here.
-        if (active) {
+        if (dying) {
             // burst animation keyed on the dyingFrames counter, then the sprite disappears
             if (dyingFrames == 37) {
                 this.frame = SlotRegistry.blankFrame;
@@ -92,7 +92,7 @@ public class PatrolSprite extends Sprite {
     public void update() {
         // Zero, negative or NaN distance keeps the sprite still, because !(distance > 0) is also
         // true for NaN.
-        if (!(distance > 0f) || active) {
+        if (!(distance > 0f) || dying) {
             return;
         }
         frameCounter++;

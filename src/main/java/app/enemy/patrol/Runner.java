@@ -4,7 +4,7 @@ import app.game.achievement.SlotRegistry;
 
 /**
  * Four-phase cycle: wait 90 ticks, drift up, pause 70 ticks, drift back down; it stops while
- * active.
+ * dying.
  */
 public class Runner extends Sprite {
     public boolean waiting;
@@ -47,9 +47,9 @@ public class Runner extends Sprite {
 
     @Override
     public void animate(int i) {
-        // While not active, frames alternate every 25 ticks according to the phase; rising shows
+        // While not dying, frames alternate every 25 ticks according to the phase; rising shows
         // one fixed frame of the sprite's own set.
-        if (!active) {
+        if (!dying) {
             // Drijven of pauze
             if (drifting || paused) {
                 if (i % 25 == 0) {
@@ -114,8 +114,8 @@ public class Runner extends Sprite {
 
     @Override
     public void update() {
-// Niet updaten zonder positieve afstand OF als active aan is
-        if (!(distance > 0.0F) || active) return;
+// Niet updaten zonder positieve afstand OF als dying aan is
+        if (!(distance > 0.0F) || dying) return;
 
         ticks++;
 

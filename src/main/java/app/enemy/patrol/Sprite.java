@@ -15,7 +15,7 @@ public abstract class Sprite {
     public float speed;
     public boolean visible;
     public Frame frame;
-    public boolean active;
+    public boolean dying;
     public int damage;
     public int dyingFrames;
 

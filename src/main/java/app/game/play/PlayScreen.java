@@ -791,7 +791,7 @@ public class PlayScreen extends Screen {
                 this.player.advance(this.tickCount);
                 if (this.tickCount % 2 == 0 && !this.player.dead) {
                     for (Sprite entity : this.entities) {
-                        if (entity.visible && !entity.active) {
+                        if (entity.visible && !entity.dying) {
                             Player pt = this.player;
                             int px = pt.x;
                             float ex = entity.posX;
@@ -815,7 +815,7 @@ public class PlayScreen extends Screen {
                                             }
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.demonCharges--;
-                                            entity.active = true;
+                                            entity.dying = true;
                                             if (!SaveData.hardcore) {
                                                 this.coinCount += 3;
                                             }
@@ -828,7 +828,7 @@ public class PlayScreen extends Screen {
                                             }
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.demonCharges--;
-                                            entity.active = true;
+                                            entity.dying = true;
                                             if (!SaveData.hardcore) {
                                                 this.coinCount += 4;
                                             }
@@ -841,7 +841,7 @@ public class PlayScreen extends Screen {
                                             }
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.demonCharges--;
-                                            entity.active = true;
+                                            entity.dying = true;
                                             if (!SaveData.hardcore) {
                                                 this.coinCount += 5;
                                             }
@@ -866,7 +866,7 @@ public class PlayScreen extends Screen {
                                             }
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.tankCharges--;
-                                            entity.active = true;
+                                            entity.dying = true;
                                             if (!SaveData.hardcore) {
                                                 this.coinCount += 5;
                                             }
@@ -879,7 +879,7 @@ public class PlayScreen extends Screen {
                                             }
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.tankCharges--;
-                                            entity.active = true;
+                                            entity.dying = true;
                                             if (!SaveData.hardcore) {
                                                 this.coinCount += 6;
                                             }
@@ -892,7 +892,7 @@ public class PlayScreen extends Screen {
                                             }
                                             this.effects.add(new AnimatedSprite(entity.posX, entity.posY, 10));
                                             this.player.tankCharges--;
-                                            entity.active = true;
+                                            entity.dying = true;
                                             if (!SaveData.hardcore) {
                                                 this.coinCount += 8;
                                             }
@@ -911,7 +911,7 @@ public class PlayScreen extends Screen {
                                     // charge has just killed is already dying and deals no damage.
                                     // Armor at least equal to the entity's damage absorbs the hit.
                                     // An entity with damage 0 therefore never kills.
-                                    if (!pt2.invincible && entity.visible && !entity.active) {
+                                    if (!pt2.invincible && entity.visible && !entity.dying) {
                                         if (entity instanceof BlinkSprite && ((BlinkSprite) entity).hidden) {
                                             // This continue skips the rest of the loop body for
                                             // this entity, including the lever handling below,
@@ -1376,10 +1376,10 @@ public class PlayScreen extends Screen {
                 // counts those ticks. This loop also runs while the player is dead, but not while
                 // paused, at level end or during the intro.
                 for (Sprite st : this.entities) {
-                    if (st.visible || st.active) {
+                    if (st.visible || st.dying) {
                         st.update();
                         st.animate(this.tickCount);
-                        if (st.active) {
+                        if (st.dying) {
                             st.dyingFrames++;
                         }
                     }

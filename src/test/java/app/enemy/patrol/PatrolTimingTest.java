@@ -75,7 +75,7 @@ public class PatrolTimingTest {
     @Test
     public void aDyingEnemyNoLongerMoves() {
         PatrolEnemyA tank = new PatrolEnemyA(100, 50, 1, 32, 2);
-        tank.active = true;
+        tank.dying = true;
         tank.update();
         assertEquals(100.0f, tank.posX, 0.001f);
     }
