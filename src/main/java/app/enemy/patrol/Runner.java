@@ -11,7 +11,7 @@ public class Runner extends Sprite {
     public boolean drifting;
     public float distance;
     public boolean paused;
-    public boolean rising;
+    public boolean returning;
     public int ticks;
     public Runner(float x, float y, float distance, int kind) {
         super(x, y, 16, 16, 0.9f);
@@ -41,13 +41,13 @@ public class Runner extends Sprite {
         copy.waiting = this.waiting;
         copy.drifting = this.drifting;
         copy.paused = this.paused;
-        copy.rising = this.rising;
+        copy.returning = this.returning;
         return copy;
     }
 
     @Override
     public void animate(int i) {
-        // While not dying, frames alternate every 25 ticks according to the phase; rising shows
+        // While not dying, frames alternate every 25 ticks according to the phase; returning shows
         // one fixed frame of the sprite's own set.
         if (!dying) {
             // Drijven of pauze
@@ -67,7 +67,7 @@ public class Runner extends Sprite {
                         frame = SlotRegistry.runnerFirstFrame;
                     }
                 }
-            } else if (rising) {
+            } else if (returning) {
                 boolean alt = frame == SlotRegistry.runnerAltFirstFrame || frame == SlotRegistry.runnerAltSecondFrame || frame == SlotRegistry.runnerAltThirdFrame;
                 frame = alt ? SlotRegistry.runnerAltThirdFrame : SlotRegistry.runnerThirdFrame;
 
@@ -147,18 +147,18 @@ public class Runner extends Sprite {
         else if (paused) {
             if (ticks > 70) {
                 paused = false;
-                rising = true;
+                returning = true;
             } else {return;}
         }
 
         // Fase 4: terug drijven
-        else if (rising) {
+        else if (returning) {
             // Uses the same tick limit as the drift up, so the sprite returns to about its start
             // height.
             posY += speed;
 
             if (ticks > (distance / speed)) {
-                rising = false;
+                returning = false;
                 waiting = true;
 
             } else {return;}
