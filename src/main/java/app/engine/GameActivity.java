@@ -1068,8 +1068,7 @@ public class GameActivity extends Activity implements Application, c.a.a.a.f {
     }
 
     /**
-     * First call in PlayScreen's update: the same read of the graphics object that the other
-     * screens' update starts with.
+     * First call in PlayScreen's update; it only reads the graphics object.
      */
     public Graphics beginFrame() {
         return getGraphics();
