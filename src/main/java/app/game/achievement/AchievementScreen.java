@@ -141,9 +141,9 @@ public class AchievementScreen {
         for (int i = 0; i < changedTiers.length; ++i) {
             changedTiers[i] = false;
         }
-        // updateTiers sets SaveData.newAchievement whenever a tier rises. On a first load lastTiers are
-        // all zero, so every tier already earned counts as a rise. Resetting the flag here keeps
-        // records read at load from looking like new progress.
+        // updateTiers sets SaveData.newAchievement whenever a tier rises. On a first load lastTiers
+        // are all zero, so every tier already earned counts as a rise. Resetting the flag here
+        // keeps records read at load from looking like new progress.
         SaveData.newAchievement = false;
     }
 	
@@ -1221,8 +1221,8 @@ public class AchievementScreen {
             SaveData.newAchievement = true;
             changedTiers[10] = true;
         }
-        // record2Stat1 is overwritten with SaveData.endlessBest on every call. Whatever row 13 held for
-        // it is replaced before endlessTier is derived and before the next saveRecord2 writes it.
+        // record2Stat1 is overwritten with SaveData.endlessBest on every call. Whatever row 13 held
+        // for it is replaced before endlessTier is derived and before the next saveRecord2 writes it.
         record2Stat1 = SaveData.endlessBest;
         // Endless steps are 1000, 2500, 5000 and 10000, read from SaveData.endlessBest through
         // record2Stat1.
